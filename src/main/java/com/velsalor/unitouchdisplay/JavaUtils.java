@@ -353,12 +353,6 @@ public class JavaUtils {
     public static void killApp(Context context, boolean killSafely) {
         if (killSafely) {
             /*
-             * Notify android that we must be killed, use in conjunction with the
-             * alarm intent
-             */
-            System.runFinalizersOnExit(true);
-
-            /*
              * This will terminate the currently running VM, it must be launched
              * again by the alarm intent
              */

@@ -160,7 +160,6 @@ public class StartMyAppAtBootReceiver extends BroadcastReceiver {
 	 */
 	public static void BOOT_killApp(boolean kill_service) {
 		if (kill_service) {
-            System.runFinalizersOnExit(true);
             System.exit(0);
 		} else {
 			android.os.Process.killProcess(android.os.Process.myPid());
