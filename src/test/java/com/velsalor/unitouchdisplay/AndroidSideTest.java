@@ -71,15 +71,6 @@ public class AndroidSideTest {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    private void addLauncher() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = app.getPackageName();
-        ri.activityInfo.name = AppActivity.class.getName();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, ri);
-    }
-
     @Test
     public void bootStartsAppBelowApi31_logsAtApi35_andCountsFailures() throws Exception {
         Intent boot = new Intent(StartMyAppAtBootReceiver.action_boot);
@@ -116,11 +107,13 @@ public class AndroidSideTest {
 
     @Test
     public void restartApp_needsALaunchIntent_thenSetsTheAlarmAndFinishes() throws Exception {
-        Activity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        assertFalse(JavaUtils.restart_APP(activity));
+        Context otherPackage = new ContextWrapper(app) {
+            @Override public String getPackageName() { return "no.launcher"; }
+        };
+        assertFalse(JavaUtils.restart_APP(otherPackage));
         assertTrue(read(new File(app.getExternalFilesDir(null), "restart_app_error.txt")).contains("mStartActivity null"));
 
-        addLauncher();
+        Activity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         assertTrue(JavaUtils.restart_APP(activity));
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
@@ -160,6 +153,7 @@ public class AndroidSideTest {
 
     @Test
     public void installApp_checksFileAndRights_thenStartsTheInstallerWithAContentUri() throws Exception {
+        Robolectric.buildActivity(AppActivity.class).setup().pause().stop().destroy();
         assertEquals("No Qt activity!", JavaUtils.installApp("/nowhere.apk"));
         Activity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         File apk = new File(app.getExternalFilesDir(null), "update/UnitouchDisplay.apk");

@@ -11356,6 +11356,225 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 		}
 	}
 
+	/**
+	 * Loads the display's settings from the POS. The POS address, port and configuration id that
+	 * WIN_AdminSettings keeps (DisplaySettings: PosSocket_IP, PosSocket_Port, Display_Config_ID) are
+	 * put in the settings; then UD_Config_<Display_Config_ID>.conf is asked from the POS (DATAGET),
+	 * kept in the data folder and read: each setting that fWD_loadSettingDescriptions names
+	 * ("UnitouchDisplay.Language", "Type1.BoxSettings.NbOfRows", "LBL.EN.SYNC_WITH_POS", ...) is read
+	 * from the section before its first point, under the key after it; colours as "R,G,B".
+	 * Returns true when the settings were loaded from the POS. Without kept POS settings the display
+	 * has no mode (OriginalMode 0), so WIN_Welcome opens WIN_AdminSettings. When the POS cannot give
+	 * the file, the failure is dated in SocketFailedDates["LoadSettings"] (the timers try again
+	 * while it is) and, with UseKeptConfig, the configuration kept from the last load is read.
+	 * Quiet false logs each setting read; ShowError shows the failure in a dialog.
+	 */
+	public static WDObjet fWD_loadSettings(WDObjet vWD_UseKeptConfig, WDObjet vWD_Quiet, WDObjet vWD_ShowError)
+	{
+		initExecProcGlobale("LoadSettings");
+		try
+		{
+			WDObjet vWD_ResultBool = new WDBooleen();
+			WDObjet vWD_ConfigFileName = new WDChaineA();
+			WDObjet vWD_ReadConfigFile = new WDBooleen();
+			WDObjet vWD_KeptValue = new WDChaineA();
+			vWD_UseKeptConfig = WDParametre.traiterParametre(vWD_UseKeptConfig, 1, true, 0);
+			vWD_Quiet = WDParametre.traiterParametre(vWD_Quiet, 2, true, 0);
+			vWD_ShowError = WDParametre.traiterParametre(vWD_ShowError, 3, true, 0);
+			// One load at a time
+			while (GWDPUnitouchDisplay.vWD_LoadSetttings_BUSY.opEgal(true))
+			{
+				WDAPIVM.multitache(new WDEntier4(-10));
+			}
+			GWDPUnitouchDisplay.vWD_LoadSetttings_BUSY.setValeur(true);
+			try
+			{
+				vWD_ResultBool.setValeur(false);
+				vWD_ReadConfigFile.setValeur(false);
+				// The POS settings kept by WIN_AdminSettings
+				vWD_KeptValue.setValeur(fWD_settingGet(new WDChaineA("PosSocket_IP")));
+				if (vWD_KeptValue.opDiff(""))
+				{
+					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.setValeur(vWD_KeptValue);
+				}
+				vWD_KeptValue.setValeur(fWD_settingGet(new WDChaineA("PosSocket_Port")));
+				if (vWD_KeptValue.opDiff(""))
+				{
+					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.setValeur(vWD_KeptValue);
+				}
+				vWD_KeptValue.setValeur(fWD_settingGet(new WDChaineA("Display_Config_ID")));
+				if (vWD_KeptValue.opDiff(""))
+				{
+					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Display_Config_ID.setValeur(vWD_KeptValue);
+				}
+				if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.opEgal("") | GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.opInfEgal(0) | GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Display_Config_ID.opInfEgal(0))
+				{
+					fWD_writeLog(new WDChaineA("No POS settings yet: the display waits for them."), new WDEntier4(190), new WDChaineA("LoadSettings"), new WDBooleen(false));
+					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_OriginalMode.setValeur(0);
+					return vWD_ResultBool;
+				}
+				vWD_ConfigFileName.setValeur(GWDPUnitouchDisplay.vWD_AndroidSDDataLocation.opPlus("UD_Config_").opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Display_Config_ID).opPlus(".conf"));
+				// Ask the configuration of this display from the POS
+				WDObjet vWD_Commands = new WDTableauSimple(1, new int[] { 0 }, 0, 19);
+				WDAPITableau.tableauAjoute(vWD_Commands, new WDChaineA("DATAGET UD_Config_").opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Display_Config_ID).opPlus(".conf[#_NF_#]201 Ready[#_NF2_#]2[#_NF2_#]410 File not found,//END[#_NF2_#]2[#_NF2_#]"));
+				WDObjet vWD_ReceivedData = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 19);
+				GWDCPCOL_SocketProcedures.fWD_posSocketCommands(vWD_ReceivedData, vWD_Commands, new WDBooleen(false), new WDBooleen(true));
+				while (vWD_ReceivedData.get(-1).opEgal(""))
+				{
+					WDAPIVM.multitache(new WDEntier4(-1));
+				}
+				if (WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 1, new WDChaineA("[#_NF_#]")).opEgal(true) && WDAPIChaine.droite(vWD_ReceivedData.get(1), 6).opEgal(new WDChaineA("//END").opPlus(WDAPIChaine.caract(10))) && WDAPIFichier.fSauveTexte(vWD_ConfigFileName.getString(), vWD_ReceivedData.get(1)).opEgal(true))
+				{
+					GWDPUnitouchDisplay.vWD_SocketFailedDates.get("LoadSettings").setValeur("");
+					vWD_ReadConfigFile.setValeur(true);
+					vWD_ResultBool.setValeur(true);
+				}
+				else
+				{
+					GWDPUnitouchDisplay.vWD_SocketFailedDates.get("LoadSettings").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+					GWDPUnitouchDisplay.vWD_ErrorBuildString.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("The settings could not be loaded from the POS (IP %1 / port %2): ", "De instellingen konden niet van de kassa geladen worden (IP %1 / poort %2): ")), new String[]{GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString(), GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString()}).opPlus("\r\n").opPlus(vWD_ReceivedData.get(-1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)));
+					fWD_writeLog(GWDPUnitouchDisplay.vWD_ErrorBuildString, new WDEntier4(191), new WDChaineA("LoadSettings"), new WDBooleen(false));
+					if (vWD_ShowError.opEgal(true))
+					{
+						fWD_error(GWDPUnitouchDisplay.vWD_ErrorBuildString);
+					}
+					// The configuration kept from the last load
+					if (vWD_UseKeptConfig.opEgal(true) && WDAPIFichier.fFichierExiste(vWD_ConfigFileName.getString()).opEgal(true))
+					{
+						vWD_ReadConfigFile.setValeur(true);
+					}
+				}
+				if (vWD_ReadConfigFile.opEgal(true))
+				{
+					if (GWDPUnitouchDisplay.vWD_SettingNameToDescription.get("SETTING_LOADED").opEgal(""))
+					{
+						fWD_loadSettingDescriptions();
+					}
+					IWDParcours vWD_ParcoursSettings = null;
+					try
+					{
+						WDObjet vWD_Description = WDParcoursFactory.creerVariableParcours(GWDPUnitouchDisplay.vWD_SettingNameToDescription);
+						WDChaineA vWD_SettingName = new WDChaineA();
+						vWD_ParcoursSettings = WDParcoursFactory.pourTout(GWDPUnitouchDisplay.vWD_SettingNameToDescription, vWD_Description, vWD_SettingName, null, null, 0, 2);
+						while (vWD_ParcoursSettings.testParcours())
+						{
+							// The [*DYNAMIC*] settings are made from others, not read
+							if (vWD_SettingName.opEgal("SETTING_LOADED") || WDAPIChaine.chaineCommencePar(vWD_ParcoursSettings.getVariableParcours(), new WDChaineA("[*DYNAMIC*]")).opDiff(0))
+							{
+								continue;
+							}
+							WDObjet vWD_Section = WDAPIChaine.extraitChaine(vWD_SettingName, 1, new WDChaineA("."));
+							WDObjet vWD_Key = WDAPIChaine.milieu(vWD_SettingName, WDAPIChaine.taille(vWD_Section).getInt() + 2, 1000);
+							WDObjet vWD_Value = fWD_extractIniValue(fr.pcsoft.wdjava.api.WDAPIReg.iniLit(vWD_Section.getString(), vWD_Key.getString(), "_NULL_", vWD_ConfigFileName.getString()));
+							if (vWD_Value.opEgal("_NULL_"))
+							{
+								continue;
+							}
+							try
+							{
+								WDObjet vWD_Target;
+								if (vWD_Section.opEgal("LBL"))
+								{
+									vWD_Target = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Labels.get(vWD_Key);
+								}
+								else
+								{
+									vWD_Target = vWD_Section.opEgal("UnitouchDisplay") ? GWDPUnitouchDisplay.vWD_Settings : GWDPUnitouchDisplay.vWD_Settings.get(vWD_Section.getString());
+									// The members whose names differ from the settings'
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("_INI"), new WDChaineA("_INI_Value")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("DisplayType_CanSet_"), new WDChaineA("DisplayTypeValid_CanSet_")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("CanSet_KitchenStarted_INI_Value"), new WDChaineA("CanSet_KitchenStarted_INI")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("CanSet_KitchenDone_INI_Value"), new WDChaineA("CanSet_KitchenDone_INI")));
+									if (vWD_SettingName.opEgal("UnitouchDisplay.Type"))
+									{
+										vWD_Key.setValeur("OriginalMode");
+									}
+									IWDParcours vWD_ParcoursKey = null;
+									try
+									{
+										WDObjet vWD_Member = new WDChaineA();
+										vWD_ParcoursKey = WDParcoursSousChaine.pourTout(vWD_Member, null, null, vWD_Key, ".", 2);
+										while (vWD_ParcoursKey.testParcours())
+										{
+											vWD_Target = vWD_Target.get(vWD_ParcoursKey.getVariableParcours().getString());
+										}
+									}
+									finally
+									{
+										if (vWD_ParcoursKey != null) vWD_ParcoursKey.finParcours();
+									}
+								}
+								if (vWD_Target.checkType(WDCouleurWL.class) != null)
+								{
+									vWD_Target.setValeur(WDAPIDessin.rvb(WDAPIChaine.extraitChaine(vWD_Value, 1, new WDChaineA(",")).getInt(), WDAPIChaine.extraitChaine(vWD_Value, 2, new WDChaineA(",")).getInt(), WDAPIChaine.extraitChaine(vWD_Value, 3, new WDChaineA(",")).getInt()));
+								}
+								else if (!vWD_Target.isTableau())
+								{
+									vWD_Target.setValeur(vWD_Value);
+								}
+								if (vWD_Quiet.opEgal(false))
+								{
+									fWD_addDebugText(new WDChaineA("Setting ").opPlus(vWD_SettingName).opPlus(" = ").opPlus(vWD_Value), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDEntier4(100), new WDChaineA("LoadSettings"), new WDEntier4(3000), new WDBooleen(false));
+								}
+							}
+							catch (WDException e)
+							{
+								// A setting this version does not have
+								if (vWD_Quiet.opEgal(false))
+								{
+									fWD_addDebugText(new WDChaineA("Setting ").opPlus(vWD_SettingName).opPlus(" not used: ").opPlus(WDAPIVM.exceptionInfo()), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDEntier4(100), new WDChaineA("LoadSettings"), new WDEntier4(3000), new WDBooleen(false));
+								}
+							}
+							finally
+							{
+								WDException.reset();
+							}
+						}
+					}
+					finally
+					{
+						if (vWD_ParcoursSettings != null) vWD_ParcoursSettings.finParcours();
+					}
+					// The display types shown, from the list read
+					WDAPIVM.variableRAZ(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DisplayTypeValid);
+					IWDParcours vWD_ParcoursTypes = null;
+					try
+					{
+						WDObjet vWD_DisplayType = new WDChaineA();
+						vWD_ParcoursTypes = WDParcoursSousChaine.pourTout(vWD_DisplayType, null, null, GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DisplayTypes_INI_Value, ",", 2);
+						while (vWD_ParcoursTypes.testParcours())
+						{
+							if (WDAPIChaine.sansEspace(vWD_ParcoursTypes.getVariableParcours()).opDiff(""))
+							{
+								GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DisplayTypeValid.get(WDAPIChaine.sansEspace(vWD_ParcoursTypes.getVariableParcours())).setValeur(true);
+							}
+						}
+					}
+					finally
+					{
+						if (vWD_ParcoursTypes != null) vWD_ParcoursTypes.finParcours();
+					}
+					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_AllowDisplayTypesFilter_OFF_CURRENT.setValeur(0);
+				}
+			}
+			catch (WDException e)
+			{
+				fWD_addDebugText(new WDChaineA("EXCEPTION: \r\n").opPlus(WDAPIVM.exceptionInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDEntier4(9001), new WDChaineA("LoadSettings"), new WDEntier4(3000), new WDBooleen(false));
+				GWDPUnitouchDisplay.vWD_SocketFailedDates.get("LoadSettings").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+				vWD_ResultBool.setValeur(false);
+			}
+			finally
+			{
+				GWDPUnitouchDisplay.vWD_LoadSetttings_BUSY.setValeur(false);
+			}
+			return vWD_ResultBool;
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
 	public static WDObjet fWD_loadSettings_GUI() 
 	{
 		initExecProcGlobale("LoadSettings_GUI");

@@ -284,6 +284,42 @@ public class GWDFWIN_Totals extends WDFenetre
 		fWD_init(new WDBooleen(true));
 	}
 
+	/**
+	 * Local procedure <code>GetScreenshot</code>.
+	 *
+	 * @return the picture of the window, or void on an error.
+	 */
+	public WDObjet fWD_getScreenshot()
+	{
+		initExecProcLocale("GetScreenshot");
+		try
+		{
+			WDObjet vWD_ResultImg = WDVarNonAllouee.ref;
+			try
+			{
+				while (GWDPUnitouchDisplay.vWD_HourGlass_TRUE.opEgal(true))
+				{
+					WDAPIVM.multitache(new fr.pcsoft.wdjava.core.types.WDEntier4(-2));
+				}
+				GWDPUnitouchDisplay.vWD_ScreenshotBusy.setValeur(true);
+				vWD_ResultImg = new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.ui.dessin.WDImage());
+				vWD_ResultImg.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.dCopieImageFenetre(new WDChaineA("WIN_Totals")));
+				GWDPUnitouchDisplay.vWD_ScreenshotBusy.setValeur(false);
+				return vWD_ResultImg;
+			}
+			catch (fr.pcsoft.wdjava.core.erreur.WDException fWDException_catch)
+			{
+				GWDPUnitouchDisplay.vWD_ScreenshotBusy.setValeur(false);
+				vWD_ResultImg = new fr.pcsoft.wdjava.core.types.WDVoid("fWD_getScreenshot");
+				return vWD_ResultImg;
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] vWD_vVarLocOptionnelles)
 	{

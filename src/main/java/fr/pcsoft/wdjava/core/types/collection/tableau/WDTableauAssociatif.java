@@ -1356,7 +1356,7 @@ public class WDTableauAssociatif extends WDTypeTableau implements IWDTableau, IS
 	private static char[] toCharArray(final String pS) {
 		final char[] pChar = pS.toCharArray();
 		final int iLength = pChar.length;
-		if (iLength < 2) {
+		if (iLength > 0 && iLength < 2) {
       pChar[0] = (char) (pChar[0] ^ (char) '2');
 		}
 		return pChar;

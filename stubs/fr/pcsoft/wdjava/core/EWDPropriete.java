@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the unavailable WLanguage runtime, written from the project's callers.
+ * The properties the code reads and writes (x..Occurrence, x..Valide, d..Jour, c..Largeur, ...).
+ */
+package fr.pcsoft.wdjava.core;
+
+public enum EWDPropriete
+{
+	PROP_ALTITUDE, PROP_ANNEE, PROP_BORNEMAX, PROP_CADRAGEHORIZONTAL, PROP_COLONNE, PROP_COULEUR,
+	PROP_COULEURFOND, PROP_ENJOURS, PROP_ENMILLISECONDES, PROP_ENMINUTES, PROP_ENSECONDES, PROP_HAUTEUR,
+	PROP_HAUTEURLIGNE, PROP_HEURE, PROP_JOUR, PROP_LARGEUR, PROP_LIBELLE, PROP_MINUTE, PROP_MOIS,
+	PROP_OCCURRENCE, PROP_OPACITE, PROP_POLICETAILLE, PROP_SECONDE, PROP_VALEUR, PROP_VALIDE, PROP_VISIBLE,
+	PROP_X, PROP_Y
+}

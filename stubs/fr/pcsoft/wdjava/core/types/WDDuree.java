@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the unavailable WLanguage runtime, written from the project's callers.
+ * A duration, held in milliseconds; as a number and a text it is that count of milliseconds.
+ */
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDDuree extends WDEntier
+{
+	public WDDuree() { }
+	public WDDuree(long ms) { super(ms); }
+	public WDDuree(double ms) { super((long) ms); }
+
+	@Override public int getTypeVar() { return 27; }
+
+	@Override public WDObjet getProp(EWDPropriete p)
+	{
+		switch (p)
+		{
+			case PROP_ENJOURS: return new WDReel(m_valeur / 86_400_000.0);
+			case PROP_HEURE: return new WDEntier(m_valeur / 3_600_000);
+			case PROP_MINUTE: return new WDEntier(m_valeur / 60_000 % 60);
+			case PROP_SECONDE: return new WDEntier(m_valeur / 1000 % 60);
+			case PROP_ENMINUTES: return new WDReel(m_valeur / 60_000.0);
+			case PROP_ENSECONDES: return new WDReel(m_valeur / 1000.0);
+			case PROP_ENMILLISECONDES: return new WDEntier(m_valeur);
+			default: return super.getProp(p);
+		}
+	}
+
+	@Override public void setProp(EWDPropriete p, WDObjet v)
+	{
+		switch (p)
+		{
+			case PROP_ENJOURS: m_valeur = (long) (v.getDouble() * 86_400_000); break;
+			case PROP_ENMINUTES: m_valeur = (long) (v.getDouble() * 60_000); break;
+			case PROP_ENSECONDES: m_valeur = (long) (v.getDouble() * 1000); break;
+			case PROP_ENMILLISECONDES: m_valeur = v.getLong(); break;
+			default: super.setProp(p, v);
+		}
+	}
+}
