@@ -337,7 +337,14 @@ public class GWDFWIN_Type1 extends WDFenetre
 			{
 				WDAPIVM.multitache(new WDEntier4(-5));
 			}
-			GWDCPCOL_GlobalProcedures.fWD_delete_JTRS_Array_REC(vWD_JTrsPk,new WDEntier4(0));
+			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
+			{
+				if (GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_JTrsPk))
+				{
+					GWDCPCOL_GlobalProcedures.fWD_delete_JTRS_Array_REC(vWD_JTrsPk,vWD_i);
+					break;
+				}
+			}
 		}
 		finally
 		{
@@ -387,6 +394,17 @@ public class GWDFWIN_Type1 extends WDFenetre
 			vWD_Box.setProp(EWDPropriete.PROP_LARGEUR,mWD_CTPL_BOX_0.getProp(EWDPropriete.PROP_LARGEUR));
 			vWD_Box.setProp(EWDPropriete.PROP_HAUTEUR,mWD_CTPL_BOX_0.getProp(EWDPropriete.PROP_HAUTEUR));
 			vWD_Box.setProp(EWDPropriete.PROP_VISIBLE,false);
+			// A box made for another grid takes the layout of the template again
+			String[] tabParts = {"LOOP_DATA_1","IMG_LOOPER_BG","IMG_Top_Right","IMG_Top_Center_1","IMG_Top_Center_Grow_2","IMG_Top_Left_BottomExtender2","IMG_MoveMode","STC_HDR_1","STC_HDR_2"};
+			for (String sPart : tabParts)
+			{
+				WDObjet vWD_Part = WDIndirection.get(vWD_BoxName.opPlus(".").opPlus(sPart).getString(),4);
+				WDObjet vWD_Model = WDIndirection.get(new WDChaineA("CTPL_BOX_0.").opPlus(sPart).getString(),4);
+				vWD_Part.setProp(EWDPropriete.PROP_X,vWD_Model.getProp(EWDPropriete.PROP_X));
+				vWD_Part.setProp(EWDPropriete.PROP_Y,vWD_Model.getProp(EWDPropriete.PROP_Y));
+				vWD_Part.setProp(EWDPropriete.PROP_LARGEUR,vWD_Model.getProp(EWDPropriete.PROP_LARGEUR));
+				vWD_Part.setProp(EWDPropriete.PROP_HAUTEUR,vWD_Model.getProp(EWDPropriete.PROP_HAUTEUR));
+			}
 			// Loopers cloned for a former order of this box are hidden until an order needs them
 			for (WDObjet vWD_i = new WDEntier4(2); vWD_i.opInfEgal(15); vWD_i.opInc())
 			{

@@ -34,7 +34,7 @@ public class WDZoneRepetee extends WDChamp
 			{
 				// A value not given is the bound control's own (its caption, its visibility...).
 				final WDAttributZR a = m_attributs.get(i);
-				final WDObjet v = valeurs != null && i < valeurs.length && valeurs[i] != null ? valeurs[i]
+				final WDObjet v = valeurs != null && i < valeurs.length && valeurs[i] != null && valeurs[i] != WDObjet.NULL ? valeurs[i]
 					: a.m_champ != null ? a.m_champ.getProp(a.m_propriete, 0) : new WDChaineU();
 				m_cellules[i] = v.getValeur().getClone();
 			}
