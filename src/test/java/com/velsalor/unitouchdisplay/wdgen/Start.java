@@ -1,0 +1,90 @@
+package com.velsalor.unitouchdisplay.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * Starts the program as Android would: its launcher activity, WIN_Welcome's, under Robolectric, with
+ * the POS at 127.0.0.1 on port -Dpos.port (default 4001) and display configuration 1, for
+ * -Dstart.seconds seconds (default 30). It shows the windows the program opens and prints what the
+ * window in front holds each time that changes. Not a test (surefire leaves it out); run it with
+ * mvn -B test -Dtest=Start -Dstart.seconds=30 -Dpos.port=4001
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Start
+{
+	@Test
+	public void run() throws Exception
+	{
+		final long fin = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 30);
+		// Where WIN_AdminSettings keeps the POS settings, and fWD_loadSettings reads them
+		GWDCPCOL_GlobalProcedures.fWD_setDbConnections();
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_IP"), new WDChaineA("127.0.0.1"));
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_Port"), new WDChaineA(String.valueOf(Integer.getInteger("pos.port", 4001))));
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("Display_Config_ID"), new WDChaineA("1"));
+
+		Robolectric.buildActivity(GWDFWIN_Welcome.WDActiviteFenetre.class).setup();
+		String affiche = "";
+		while (System.currentTimeMillis() < fin)
+		{
+			// The activities the program started show their windows
+			Intent intent;
+			while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+			{
+				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			final String contenu = contenu(WDFenetre.getFenetreEnCours());
+			if (!contenu.equals(affiche))
+			{
+				affiche = contenu;
+				System.out.println("---- " + contenu);
+			}
+			Thread.sleep(100);
+		}
+	}
+
+	/** The window's name, then each text shown in it, by control. */
+	private static String contenu(WDFenetre fenetre)
+	{
+		if (fenetre == null || fenetre.getActivite() == null) return "(no window shown)";
+		final StringBuilder s = new StringBuilder(fenetre.getNom());
+		textes(fenetre.getActivite().findViewById(android.R.id.content), "", s);
+		return s.toString();
+	}
+
+	private static void textes(View vue, String retrait, StringBuilder s)
+	{
+		if (vue.getVisibility() != View.VISIBLE) return;
+		if (vue instanceof TextView && ((TextView) vue).getText().toString().trim().length() > 0)
+		{
+			s.append('\n').append(retrait).append(vue.getTag()).append(": ").append(((TextView) vue).getText().toString().trim().replace("\n", " / "));
+		}
+		if (vue instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
+			{
+				textes(((ViewGroup) vue).getChildAt(i), vue.getTag() != null ? retrait + "  " : retrait, s);
+			}
+		}
+	}
+}
