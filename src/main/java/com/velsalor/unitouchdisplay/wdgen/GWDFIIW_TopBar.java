@@ -106,13 +106,13 @@ public class GWDFIIW_TopBar extends WDFenetreInterne
 		vWD_ToSetCaption = new WDChaineU();
 		super.ajouterVariableGlobale("ToSetCaption", vWD_ToSetCaption);
 		fWD_iNIT();
-		WDAPITimer.timerSys(new WDChaineA("IW_TopBar.UpdateTopBar"), new WDEntier4(50), (java.lang.Long) 90101l);
+		WDAPITimer.timerSys(new WDChaineA("IW_TopBar.UpdateTopBar"), new WDEntier4(50), (java.lang.Long) 90201l);
 	}
 
 	public void fermetureFenetre()
 	{
 		super.fermetureFenetre();
-		WDAPITimer.finTimerSys(90101);
+		WDAPITimer.finTimerSys(90201);
 	}
 
 	public void activerEcoute()
