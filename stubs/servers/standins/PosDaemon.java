@@ -25,6 +25,8 @@ public class PosDaemon implements Closeable {
 	public final Map<String, String> sortOrders = new ConcurrentHashMap<>();
 	public final Map<String, String> prios = new ConcurrentHashMap<>();
 	public volatile String splitStatus = "0";
+	/** How far the POS's clock is ahead of this machine's, in seconds. */
+	public volatile long clockOffsetSeconds;
 
 	private final ServerSocket server;
 	private final File folder;
@@ -83,7 +85,7 @@ public class PosDaemon implements Closeable {
 			send(out, "200 Ok");
 			break;
 		case "GETTIME": // the POS counts local wall-clock seconds since 1970
-			send(out, "200\t" + LocalDateTime.now().toEpochSecond(ZoneOffset.UTC));
+			send(out, "200\t" + LocalDateTime.now().plusSeconds(clockOffsetSeconds).toEpochSecond(ZoneOffset.UTC));
 			break;
 		case "GETSPLITSTATUS":
 			send(out, "200\t" + splitStatus);

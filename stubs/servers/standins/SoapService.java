@@ -1,6 +1,6 @@
 // Stand-in for the back-office SOAP web service that GWDCPWebserviceProcedures and
 // fWD_sendTelegramMessage post to, which cannot be had here. Written from those callers, for runs and
-// tests on this machine only; it is not part of the app. Plain HTTP.
+// tests on this machine only; it is not part of the app. Plain HTTP, or HTTPS with a TLS context.
 // Start: java standins.SoapService <port> <folder>. GetVersion answers with the rows of
 // <folder>/versions.txt (one version per line, TAB-separated fields as the callers read them, latest
 // first; with GetTestVersions the rows of <folder>/test_versions.txt come first), GetServerInfo with
@@ -31,9 +31,21 @@ public class SoapService implements Closeable {
 	private final File folder;
 
 	public SoapService(int port, File folder) throws IOException {
+		this(port, folder, null);
+	}
+
+	/** With a TLS context it serves HTTPS, as the Telegram notice (BO_Call) is posted to https://. */
+	public SoapService(int port, File folder, javax.net.ssl.SSLContext tls) throws IOException {
 		this.folder = folder;
 		folder.mkdirs();
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+		if (tls == null)
+			server = HttpServer.create(address, 0);
+		else {
+			com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(address, 0);
+			https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+			server = https;
+		}
 		server.createContext(PATH, this::handle);
 		server.start();
 	}

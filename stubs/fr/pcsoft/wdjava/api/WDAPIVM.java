@@ -298,11 +298,15 @@ public class WDAPIVM
 		}
 	}
 
-	/** Runs the first message of the main thread's queue when it is due; false when there is none. */
+	/**
+	 * Runs the first message of the main thread's queue when it is due; false when there is none.
+	 * A barrier that a view's layout puts in the queue is passed over, as the wait would never
+	 * let the frame that removes it come.
+	 */
 	private static boolean executerEvenement()
 	{
 		final MessageQueue file = Looper.getMainLooper().getQueue();
-		final Message m;
+		Message m;
 		try
 		{
 			final Field tete = MessageQueue.class.getDeclaredField("mMessages");
@@ -311,11 +315,18 @@ public class WDAPIVM
 			suivant.setAccessible(true);
 			synchronized (file)
 			{
+				Message precedent = null;
 				m = (Message) tete.get(file);
-				if (m == null || m.getTarget() == null || m.getWhen() > SystemClock.uptimeMillis()) return false;
-				tete.set(file, suivant.get(m));
+				while (m != null && m.getTarget() == null)
+				{
+					precedent = m;
+					m = (Message) suivant.get(m);
+				}
+				if (m == null || m.getWhen() > SystemClock.uptimeMillis()) return false;
+				if (precedent == null) tete.set(file, suivant.get(m));
+				else suivant.set(precedent, suivant.get(m));
+				if (suivant.get(m) == null) vider(file, "mLast");
 				suivant.set(m, null);
-				if (tete.get(file) == null) vider(file, "mLast");
 				if (m.isAsynchronous()) decompter(file);
 			}
 		}

@@ -308,7 +308,20 @@ public abstract class WDChamp extends WDObjet
 		final TextView t = new TextView(ctx);
 		t.setText(getProp(EWDPropriete.PROP_LIBELLE, ligne).getString());
 		appliquerTexte(t, ligne);
+		if (m_ecouteClic) t.setOnClickListener(ecouteurClic(ligne));
 		return t;
+	}
+
+	/** Runs the click code, in its looper row for a control shown in a row. */
+	protected View.OnClickListener ecouteurClic(final int ligne)
+	{
+		return new View.OnClickListener() {
+			public void onClick(View v)
+			{
+				if (ligne > 0 && m_zr != null) m_zr.setLigneCourante(ligne);
+				clic();
+			}
+		};
 	}
 
 	/** Colour, background, font size and alignment of a text view, for a looper row. */

@@ -2226,7 +2226,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						// Info for user
 						fWD_showProgress(new WDEntier4(0), GWDPUnitouchDisplay.vWD_ToShowProgress_HEADER, new WDChaineU(WDChaineMultilangue.getString("Connecting to ftp...","Verbinden met ftp...")), new WDEntier4(-999), new WDEntier4(0));;
 						WDObjet vWD_Connection = new WDEntier4();
-						vWD_Connection.setValeur(WDAPIFtp.ftpConnecte(new WDChaineA("logbackup.example").getString(), new WDChaineA("UNITOUCH_PROG_LOG").getString(), new WDChaineA("FTP_PASSWORD").getString(), new WDEntier4(60101).getInt(), new WDBooleen(true).getInt(), new WDEntier4(20).getInt()));;
+						vWD_Connection.setValeur(WDAPIFtp.ftpConnecte(GWDPUnitouchDisplay.vWD_LogBackupHost.getString(), new WDChaineA("UNITOUCH_PROG_LOG").getString(), new WDChaineA("FTP_PASSWORD").getString(), GWDPUnitouchDisplay.vWD_LogBackupPort.getInt(), new WDBooleen(true).getInt(), new WDEntier4(20).getInt()));;
 						if (vWD_Connection.opDiff(-1))
 						 {
 							WDObjet vWD_DatabaseSubPath = new WDChaineA();

@@ -926,7 +926,7 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 
 			// *** Code global procedure
 			if (WDAPISocket.socketExiste(vWD_WebserviceSocketName.getString()).opEgal(false)) {
-				if (WDAPISocket.socketConnecte(vWD_WebserviceSocketName.getString(), 80, GWDPUnitouchDisplay.ms_Project.vWD_WebserviceHost.getString(), vWD_TimeOut).opEgal(false)) {
+				if (WDAPISocket.socketConnecte(vWD_WebserviceSocketName.getString(), GWDPUnitouchDisplay.ms_Project.vWD_WebservicePort.getInt(), GWDPUnitouchDisplay.ms_Project.vWD_WebserviceHost.getString(), vWD_TimeOut).opEgal(false)) {
 					GWDPUnitouchDisplay.ms_Project.vWD_WebServiceSocketConnected.get(vWD_WebserviceSocketName).setValeur(false);
 					// ProjectUnitouchDisplay.WebServiceSocketConnected[WebserviceSocketName] = Faux
 					return new WDBooleen(false);

@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -48,6 +50,8 @@ public class GWDFWIN_Type1 extends WDFenetre
 {
 	/** Number of the system timer that runs COL_SocketProcedures.HandleSocketQueueAndUpdate. */
 	static final long TIMER_HANDLESOCKETQUEUE = 90101L;
+	/** Number of the system timer that runs the housekeeping tick COL_GlobalProcedures.TIMER_VariousActions. */
+	static final long TIMER_VARIOUSACTIONS = 90102L;
 
 	// Declaration des champs.
 	public GWDIWC_TopBar mWD_IWC_TopBar;
@@ -339,7 +343,8 @@ public class GWDFWIN_Type1 extends WDFenetre
 			}
 			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
 			{
-				if (GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_JTrsPk))
+				// The socket code marks an order deleted by the POS with its PK made negative
+				if (GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_JTrsPk) || GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_JTrsPk.opMult(-1)))
 				{
 					GWDCPCOL_GlobalProcedures.fWD_delete_JTRS_Array_REC(vWD_JTrsPk,vWD_i);
 					break;
@@ -1147,8 +1152,30 @@ public class GWDFWIN_Type1 extends WDFenetre
 		}
 		GWDPUnitouchDisplay.vWD_InitBusy.get("WIN_Type1").setValeur(false);
 
-		// The socket queue and this window's refresh run from here on
+		// The POS reaches the display on two ports, served from the first opening of this window until
+		// the program ends (EndProgram_NEAT stops them)
+		if (!WDAPISocket.socketExiste("ThreadAccountDataPort_1").getBoolean())
+		{
+			WDAPIThread.signalModifie("TERM_SERVER_SOCKETS",1);
+			if (WDAPISocket.socketCree("ThreadCommandPort_1",GWDPUnitouchDisplay.vWD_CommandPort.getInt()).getBoolean())
+			{
+				GWDCPCOL_SocketProcedures.fWD_tCP_SERVER_CommandPort();
+			}
+			if (WDAPISocket.socketCree("ThreadAccountDataPort_1",GWDPUnitouchDisplay.vWD_AccountDataPort.getInt()).getBoolean())
+			{
+				GWDCPCOL_SocketProcedures.fWD_tCP_SERVER_AccountDataPort();
+			}
+		}
+		// Under a licence the orders of this display are asked from the POS (without one the sync
+		// state stays 0, see LoadSettings_GUI)
+		if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_LicenseActive.opEgal(true))
+		{
+			GWDCPCOL_GlobalProcedures.fWD_kM_Command_KMSYNCREQUEST();
+		}
+
+		// The socket queue and this window's refresh run from here on, and the housekeeping tick
 		WDAPITimer.timerSys(new WDChaineA("COL_SocketProcedures.HandleSocketQueueAndUpdate"),new WDEntier4(10),TIMER_HANDLESOCKETQUEUE);
+		WDAPITimer.timerSys(new WDChaineA("COL_GlobalProcedures.TIMER_VariousActions"),new WDEntier4(6000),TIMER_VARIOUSACTIONS);
 	}
 
 	@Override
@@ -1157,6 +1184,7 @@ public class GWDFWIN_Type1 extends WDFenetre
 		super.fermetureFenetre();
 
 		WDAPITimer.finTimerSys((int) TIMER_HANDLESOCKETQUEUE);
+		WDAPITimer.finTimerSys((int) TIMER_VARIOUSACTIONS);
 		// Closed without CLOSE_WIN_Type1 (by Android): the project state is cleaned here
 		if (vWD_AllowScreenClose.opEgal(false))
 		{

@@ -63,6 +63,8 @@ public class GWDPUnitouchDisplay
 	public static WDObjet vWD_CURRENT_JTrsArray_ChangeDT;
 	public static WDObjet vWD_CleanLog_LastDateTime;
 	public static WDObjet vWD_CloseProgram;
+	public static WDObjet vWD_CommandPort;
+	public static WDObjet vWD_AccountDataPort;
 	public static WDObjet vWD_CurrentSelected_JtrsPks;
 	public static WDObjet vWD_CurrentSoundPlaying;
 	public static WDObjet vWD_Current_LogIdentifier;
@@ -117,6 +119,8 @@ public class GWDPUnitouchDisplay
 	public static WDObjet vWD_Loaded_ActionsStructType;
 	public static WDObjet vWD_LockPosSocketcommands;
 	public static WDObjet vWD_LogFilesDir;
+	public static WDObjet vWD_LogBackupHost;
+	public static WDObjet vWD_LogBackupPort;
 	public static WDObjet vWD_MessageBuildString;
 	public static WDObjet vWD_NB_OfAccountComPorts_CONNECTED;
 	public static WDObjet vWD_NB_OfAccountComPorts_DISCONNECTED;
@@ -176,6 +180,7 @@ public class GWDPUnitouchDisplay
 	public static WDObjet vWD_WaitTimes_Array_CHANGED;
 	public static WDObjet vWD_WebServiceSocketConnected;
 	public static WDObjet vWD_WebserviceHost;
+	public static WDObjet vWD_WebservicePort;
 	public static WDObjet vWD_WinSlidingVisible_VISIBLE;
 	public static WDObjet vWD_Win_Type_UPDATE_COUNTER;
 	public static WDObjet vWD__BGCOLOR_LOOPERSBOX_;
@@ -284,6 +289,8 @@ public class GWDPUnitouchDisplay
 		vWD_CURRENT_JTrsArray_ChangeDT = new WDDateHeure();
 		vWD_CleanLog_LastDateTime = new WDDate();
 		vWD_CloseProgram = new WDBooleen();
+		vWD_CommandPort = new WDEntier4();
+		vWD_AccountDataPort = new WDEntier4();
 		vWD_CurrentSelected_JtrsPks = new WDTableauSimple(1, new int[]{0}, 0, 8);
 		vWD_CurrentSoundPlaying = new WDEntier4();
 		vWD_Current_LogIdentifier = new WDChaineA();
@@ -338,6 +345,8 @@ public class GWDPUnitouchDisplay
 		vWD_Loaded_ActionsStructType = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 1);
 		vWD_LockPosSocketcommands = new WDBooleen();
 		vWD_LogFilesDir = new WDChaineA();
+		vWD_LogBackupHost = new WDChaineA();
+		vWD_LogBackupPort = new WDEntier4();
 		vWD_MessageBuildString = new WDChaineA();
 		vWD_NB_OfAccountComPorts_CONNECTED = new WDEntier4();
 		vWD_NB_OfAccountComPorts_DISCONNECTED = new WDEntier4();
@@ -397,6 +406,7 @@ public class GWDPUnitouchDisplay
 		vWD_WaitTimes_Array_CHANGED = new WDBooleen();
 		vWD_WebServiceSocketConnected = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 1);
 		vWD_WebserviceHost = new WDChaineA();
+		vWD_WebservicePort = new WDEntier4();
 		vWD_WinSlidingVisible_VISIBLE = new WDBooleen();
 		vWD_Win_Type_UPDATE_COUNTER = new WDEntier4();
 		vWD__BGCOLOR_LOOPERSBOX_ = new WDEntier4();
@@ -495,9 +505,16 @@ public class GWDPUnitouchDisplay
 
 		// The web service and the FTP server with the updates are settings of the app
 		vWD_WebserviceHost.setValeur(ctx.getString(R.string.webservice_host));
+		vWD_WebservicePort.setValeur(ctx.getResources().getInteger(R.integer.webservice_port));
 		vWD_FtpLoginName.setValeur(ctx.getString(R.string.ftp_login_name));
 		vWD_FtpLoginPass.setValeur(ctx.getString(R.string.ftp_login_pass));
 		vWD_FtpLoginPort.setValeur(ctx.getResources().getInteger(R.integer.ftp_login_port));
+		// The FTP server the logs are sent to
+		vWD_LogBackupHost.setValeur(ctx.getString(R.string.log_backup_host));
+		vWD_LogBackupPort.setValeur(ctx.getResources().getInteger(R.integer.log_backup_port));
+		// The ports on which the POS reaches the display: its commands, and the orders (account data)
+		vWD_CommandPort.setValeur(ctx.getResources().getInteger(R.integer.command_port));
+		vWD_AccountDataPort.setValeur(ctx.getResources().getInteger(R.integer.account_data_port));
 	}
 
 	/** A dynamic array whose elements are structures of the given class. */

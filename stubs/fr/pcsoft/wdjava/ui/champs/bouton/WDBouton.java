@@ -19,13 +19,7 @@ public class WDBouton extends WDChamp
 		appliquerTexte(b, ligne);
 		final int image = ressourceImage(ctx, m_imageFond);
 		if (image != 0) b.setBackgroundResource(image);
-		b.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v)
-			{
-				if (ligne > 0 && m_zr != null) m_zr.setLigneCourante(ligne);
-				clic();
-			}
-		});
+		b.setOnClickListener(ecouteurClic(ligne));
 		return b;
 	}
 

@@ -1,0 +1,342 @@
+package com.velsalor.unitouchdisplay.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standins.PosDaemon;
+
+/**
+ * The display as it runs with a licence (the test starts behind the licence check): WIN_Type1 opened,
+ * the POS stand-in on this machine sending orders and commands to the display's two ports.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w1920dp-h1080dp-land-mdpi")
+public class PosOrdersTest
+{
+	@Rule
+	public TemporaryFolder dossier = new TemporaryFolder();
+
+	private PosDaemon pos;
+	private int portCommandes, portDonneesDeCompte;
+	private Activity a;
+
+	private static GWDCSettingsStruct reglages()
+	{
+		return GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class);
+	}
+
+	private static int portLibre() throws Exception
+	{
+		try (ServerSocket s = new ServerSocket(0))
+		{
+			return s.getLocalPort();
+		}
+	}
+
+	@Before
+	public void demarrer() throws Exception
+	{
+		pos = new PosDaemon(0, dossier.newFolder("pos"));
+		// A new program: no listening sockets are left from an earlier one
+		fermerServeurs();
+		GWDPUnitouchDisplay.ms_Project = new GWDPUnitouchDisplay();
+		// As WIN_Welcome does first
+		GWDCPCOL_GlobalProcedures.fWD_setDbConnections();
+		portCommandes = portLibre();
+		portDonneesDeCompte = portLibre();
+		GWDPUnitouchDisplay.vWD_CommandPort.setValeur(portCommandes);
+		GWDPUnitouchDisplay.vWD_AccountDataPort.setValeur(portDonneesDeCompte);
+		GWDCPCOL_GlobalProcedures.fWD_loadDefaultSettings(new WDEntier4(1));
+		// What the settings from the POS give this display
+		reglages().mWD_OriginalMode.setValeur(1);
+		reglages().mWD_Display_ID.setValeur(3);
+		reglages().mWD_DisplayTypeValid.get("1").setValeur(true);
+		final GWDCPosSettingsStruct p = reglages().mWD_PosSettings.checkType(GWDCPosSettingsStruct.class);
+		p.mWD_PosSocket_IP.setValeur("127.0.0.1");
+		p.mWD_PosSocket_Port.setValeur(pos.getPort());
+		p.mWD_PosSocket_TimeOut.setValeur(2000);
+		// Behind the licence check: this display has its licence
+		reglages().mWD_LicenseActive.setValeur(true);
+		WDAPIFenetre.utilise(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1);
+		a = activites(GWDFWIN_Type1.WDActiviteFenetre.class);
+	}
+
+	@After
+	public void arreter() throws Exception
+	{
+		GWDCPCOL_GlobalProcedures.fWD_endProgram_NEAT(new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
+		// The program ends here: its listening sockets and the language WIN_Welcome chose go with it
+		fermerServeurs();
+		WDAPIVM.nation(WDAPIVM.NATION_ANGLAIS);
+		pos.close();
+	}
+
+	private static void fermerServeurs()
+	{
+		WDAPISocket.socketFerme("ThreadCommandPort_1");
+		WDAPISocket.socketFerme("ThreadAccountDataPort_1");
+	}
+
+	/** Starts the activities the code asked for; returns the one of that window. */
+	private static Activity activites(Class<? extends Activity> fenetre) throws Exception
+	{
+		Activity trouvee = null;
+		final Application app = RuntimeEnvironment.getApplication();
+		for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity())
+		{
+			final Activity activite = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+			if (fenetre.isInstance(activite)) trouvee = activite;
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		return trouvee;
+	}
+
+	/** Runs the work on another thread while the display's timers run; gives its result. */
+	private static <T> T pendant(Callable<T> travail) throws Exception
+	{
+		final FutureTask<T> t = new FutureTask<>(travail);
+		new Thread(t).start();
+		while (!t.isDone())
+		{
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
+		return t.get();
+	}
+
+	/** Lets the display's timers and threads run until the condition holds. */
+	private static void jusqua(BooleanSupplier condition) throws Exception
+	{
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+		{
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+		assertTrue(condition.getAsBoolean());
+	}
+
+	private String commande(String message) throws Exception
+	{
+		return pendant(() -> PosDaemon.sendToDisplay(portCommandes, message));
+	}
+
+	private String compte(String message) throws Exception
+	{
+		return pendant(() -> PosDaemon.sendToDisplay(portDonneesDeCompte, message));
+	}
+
+	/** An order as the POS sends it (for table 12): two ranks, the cola a priority PLU; then a line no record type knows. */
+	private static String commande(int pk, int kmEvent)
+	{
+		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\n"
+			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\n"
+			+ "DITM\tDisplayType\tDisplayState\tRank\tCount\tDescription\tPlu\n"
+			+ "DITM\t1\t1\t1\t2\tCola\t55\n"
+			+ "DITM\t1\t1\t2\t1\tSteak\t56\n"
+			+ "JITM\tPk\tJTrs\tDisplayType\tDisplayState\tRank\tCount\tDescription\tPlu\tPluPrio\n"
+			+ "JITM\t777\t" + pk + "\t1\t1\t1\t2\tCola\t55\t1\n"
+			+ "JITM\t778\t" + pk + "\t1\t1\t2\t1\tSteak\t56\t0\n"
+			+ "XTRS\tnot a record\n";
+	}
+
+	private View vue(String tag)
+	{
+		return a.findViewById(android.R.id.content).findViewWithTag(tag);
+	}
+
+	private static String texte(View ligne, String tag)
+	{
+		return ((TextView) ligne.findViewWithTag(tag)).getText().toString();
+	}
+
+	/** The POS's sync of one order, as after KMSYNCREQUEST. */
+	private void synchroniser(int pk) throws Exception
+	{
+		assertEquals("200\tOK", compte("CMD\tSTARTSYNC"));
+		assertEquals("200\tOK", compte(commande(pk, 2)));
+		assertEquals("200\tOK", compte("CMD\tENDSYNC"));
+		jusqua(() -> GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get("CTPL_BOX_1").getInt() == pk);
+	}
+
+	@Test
+	public void ordersFromThePosShowAsBoxesUntilTheyAreDeleted() throws Exception
+	{
+		synchroniser(1234);
+
+		assertEquals(3, GWDPUnitouchDisplay.vWD_KMSYNCREQUEST_State.getInt());
+		assertEquals(1, GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		final GWDCJTRS_Struct jtrs = GWDPUnitouchDisplay.vWD_JTRS_Array.get(1).checkType(GWDCJTRS_Struct.class);
+		// table 120 is table 12 as the POS splits tables
+		assertEquals(12, jtrs.mWD_AccountNr.getInt());
+		// the line of no known record type is left out, the rest of the message counts
+		assertEquals(2, jtrs.mWD_JITM_Array.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		jusqua(() -> vue("CTPL_BOX_1") != null && vue("CTPL_BOX_1").getVisibility() == View.VISIBLE);
+		assertEquals("12", texte(vue("CTPL_BOX_1"), "STC_HDR_1"));
+		final ViewGroup lignes = vue("CTPL_BOX_1").findViewWithTag("LOOP_DATA_1");
+		assertEquals("Cola", texte(lignes.getChildAt(1), "STC_Description"));
+
+		// KMEvent 8: the POS deleted the order
+		assertEquals("200\tOK", compte(commande(1234, 8).substring(0, commande(1234, 8).indexOf("DITM"))));
+		jusqua(() -> GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() == 0);
+		jusqua(() -> vue("CTPL_BOX_1").getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void commandsOnTheCommandPortAreAnsweredAsTheDisplayHandlesThem() throws Exception
+	{
+		assertEquals(GWDPUnitouchDisplay.vWD_VersionString.getString(), commande("GET_VERSION"));
+		// The parameters follow the command after [#_NF_#]; a setting and whether to describe it after a tab
+		final String reglage = commande("GET_SETTING[#_NF_#]UnitouchDisplay.Display_ID\t0");
+		assertTrue(reglage, reglage.startsWith("200\t") && reglage.contains("\r\nUnitouchDisplay.Display_ID\t3"));
+		final String tous = commande("GET_SETTING[#_NF_#]ALL\t1");
+		assertTrue(tous.split("\r\n").length > 100);
+		assertTrue(tous.contains("\r\nType1.BoxSettings.NbOfRows\t"));
+		assertTrue(commande("GET_SETTING[#_NF_#]No.Such.Setting\t0").startsWith("901"));
+
+		GWDCPCOL_GlobalProcedures.fWD_writeLog(new WDChaineA("Kitchen log line"), new WDEntier4(100), new WDChaineA("Test"), new WDBooleen(true));
+		assertTrue(commande("GETLOG[#_NF_#][#_NF_#]TRUE").contains("Kitchen log line"));
+		assertFalse(commande("GETLOG").contains("Kitchen log line"));
+
+		assertEquals("CON.STATUS:[#_NF_#]1", commande("TESTNETWORK"));
+		final String image = commande("GET_B64_SCREENSHOT[#_NF_#]50");
+		assertTrue(image.startsWith("100\t[#_NF_#]"));
+		final byte[] jpeg = Base64.getMimeDecoder().decode(image.substring("100\t[#_NF_#]".length()));
+		assertEquals(0xFF, jpeg[0] & 0xFF);
+		assertEquals(0xD8, jpeg[1] & 0xFF);
+		assertTrue(commande("GET_ABOUT").contains(GWDPUnitouchDisplay.vWD_VersionString.getString()));
+		assertEquals("[*RES_MSG*][#_NF_#]Trying to play sound...", commande("SOUNDTEST[#_NF_#]3"));
+		assertTrue(commande("NOSUCHCOMMAND[#_NF_#]x").startsWith("UNKNOWN => received from socket [type 1]:\r\nNOSUCHCOMMAND\r\nFull part:NOSUCHCOMMAND[#_NF_#]x[#_NF_#]"));
+		assertEquals("BYE[#_NF_#]Shutdown socket...", commande("BYE"));
+
+		// A touch in the top right corner opens the menu
+		assertTrue(commande("TOUCH[#_NF_#]1900[#_NF_#]10").startsWith("100\t"));
+		jusqua(() -> GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
+
+		// RESYNC asks the POS for the orders again
+		assertEquals("RESYNC: OK", commande("RESYNC"));
+		jusqua(() -> pos.received.stream().filter(l -> l.startsWith("KMSYNCREQUEST")).count() == 2);
+
+		// RELOAD_SETTINGS and GOTO_WELCOME start again from WIN_Welcome, with the settings kept for the POS
+		Files.write(new File(dossier.getRoot(), "pos/UD_Config_5.conf").toPath(), "[UnitouchDisplay]\nType=1\nDisplay_ID=3\nDisplayTypes_INI=1\n".getBytes(StandardCharsets.ISO_8859_1));
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_IP"), new WDChaineA("127.0.0.1"));
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_Port"), new WDEntier4(pos.getPort()));
+		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("Display_Config_ID"), new WDEntier4(5));
+		assertEquals("OK", commande("RELOAD_SETTINGS"));
+		assertTrue(pos.received.contains("DATAGET UD_Config_5.conf"));
+		assertEquals(1, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).getInt());
+		assertEquals("100\t", commande("GOTO_WELCOME"));
+		assertEquals(8, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).getInt());
+		assertEquals(1, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Welcome).getInt());
+		jusqua(() -> WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).getInt() == 1);
+	}
+
+	@Test
+	public void theDisplaySyncsWithThePosAndSendsItsChangesOfOrderAndPriority() throws Exception
+	{
+		// WIN_Type1 opened under the licence has asked for this display's orders
+		assertEquals("KMSYNCREQUEST \t3", pos.received.get(0));
+		assertEquals(1, GWDPUnitouchDisplay.vWD_KMSYNCREQUEST_State.getInt());
+
+		// The housekeeping tick takes the POS's time every 11th run
+		pos.clockOffsetSeconds = -100;
+		GWDPUnitouchDisplay.vWD_TIMER_VariousActions_PosSync_COUNTER.setValeur(11);
+		// (the window's refresh paused meanwhile, as LoadPrioList pauses it, so that a minute passes at once)
+		GWDPUnitouchDisplay.vWD_SkipWinType_1Update.setValeur(true);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		GWDPUnitouchDisplay.vWD_SkipWinType_1Update.setValeur(false);
+		assertTrue(pos.received.contains("GETTIME"));
+		final int ecart = reglages().mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_DateTime_OFFSET_Seconds.getInt();
+		assertTrue(String.valueOf(ecart), ecart >= 99 && ecart <= 101);
+
+		synchroniser(1234);
+		assertTrue(GWDCPCOL_GlobalProcedures.fWD_setDisplaySortOrder_Of_JTrsPk(new WDEntier4(1234), new WDEntier4(5)).getBoolean());
+		assertEquals("5", pos.sortOrders.get("1234"));
+
+		// On hold from the actions of the box
+		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(true);
+		((ViewGroup) vue("CTPL_BOX_1").findViewWithTag("LOOP_DATA_1")).getChildAt(1).performClick();
+		final Activity actions = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class);
+		int ligne = 0;
+		for (int i = 1; i <= GWDPUnitouchDisplay.vWD_AvailableActions.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+		{
+			if (GWDPUnitouchDisplay.vWD_AvailableActions.get(i).checkType(GWDCActionsStruct.class).mWD_ProcedureName.getString().equals("WIN_Type1.BoxAction_ChangeOnHold")) ligne = i;
+		}
+		((ViewGroup) actions.findViewById(android.R.id.content).findViewWithTag("LOOP_Actions")).getChildAt(ligne - 1).findViewWithTag("BTN_Action").performClick();
+		assertEquals("4", pos.prios.get("1234"));
+		assertTrue(pos.received.contains("KMCHANGEPRIO2 1234 4"));
+	}
+
+	@Test
+	public void priorityPlusAndTotalsShowTheOrdersAndAPluIsSetToDoneFromTheList() throws Exception
+	{
+		final GWDCTotalRankOverviewStruct totaux = reglages().mWD_TotalRankOverview.checkType(GWDCTotalRankOverviewStruct.class);
+		final String[] groupes = {"Starters", "Mains"};
+		for (int i = 0; i < groupes.length; i++)
+		{
+			final GWDCTotalRankGroupStruct g = new GWDCTotalRankGroupStruct();
+			g.mWD_RanksDescription.setValeur(groupes[i]);
+			g.mWD_Ranks.get(String.valueOf(i + 1)).setValeur(true);
+			totaux.mWD_TotalRankGroup.checkType(WDTableauSimple.class).ajouter(g);
+		}
+		synchroniser(1234);
+
+		WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals);
+		final ViewGroup entrees = activites(GWDFWIN_Totals.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_TotalData_1");
+		assertEquals("2", texte(entrees.getChildAt(0), "STC_NbItems"));
+		assertEquals("Cola", texte(entrees.getChildAt(0), "STC_Description"));
+		assertEquals("Mains", WDIndirection.get("WIN_Totals.STC_RankGroupDescription_2", 4).getProp(EWDPropriete.PROP_LIBELLE).getString());
+		assertEquals("Steak", WDIndirection.get("WIN_Totals.LOOP_TotalData_2", 4).get(1).get("PluName").getString());
+		WDAPIFenetre.ferme(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals);
+
+		// The cola is a priority PLU: its list shows the order, and sets its rank to done
+		assertTrue(GWDCPCOL_GlobalProcedures.fWD_loadPrioList(new WDEntier4(55)).getBoolean());
+		final Activity liste = activites(GWDFWIN_PrioPluList.WDActiviteFenetre.class);
+		final ViewGroup lignes = liste.findViewById(android.R.id.content).findViewWithTag("LOOP_PrioPluAccounts");
+		assertEquals(1, lignes.getChildCount());
+		assertTrue(texte(lignes.getChildAt(0), "STC_PluName").endsWith("Cola"));
+		lignes.getChildAt(0).findViewWithTag("BTN_SetToDone").performClick();
+		assertEquals("4", pos.itemStates.get("777"));
+		assertNull(pos.itemStates.get("778"));
+	}
+}
