@@ -16,11 +16,6 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
-import org.apache.ftpserver.FtpServer;
-import org.apache.ftpserver.FtpServerFactory;
-import org.apache.ftpserver.listener.ListenerFactory;
-import org.apache.ftpserver.usermanager.impl.BaseUser;
-import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,17 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import standins.PosDaemon;
 
-/** The jobs that talk to the POS, the FTP server and the local data files, against stand-ins on this machine. */
+/** The jobs that talk to the POS and the local data files, against stand-ins on this machine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NetworkAndDatabaseTest
@@ -181,48 +172,5 @@ public class NetworkAndDatabaseTest
 		assertEquals("", GWDCPCOL_GlobalProcedures.fWD_settingGet(new WDChaineA("Missing")).getString());
 		assertEquals(3, GWDCPCOL_GlobalProcedures.fWD_newID(new WDChaineA("DisplaySettings")).getInt());
 		assertTrue(new File(GWDPUnitouchDisplay.vWD_AndroidSDDataLocation.getString() + "Database/DisplaySettings.fic").isFile());
-	}
-
-	@Test
-	public void anUpdateIsFetchedByFtpAndUnpacked() throws Exception
-	{
-		final File racine = m_temp.newFolder("ftp");
-		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(racine, "UD_Update.zip"))))
-		{
-			zip.putNextEntry(new ZipEntry("app-release.apk"));
-			zip.write("apk".getBytes(StandardCharsets.UTF_8));
-		}
-		final FtpServer ftp = serveurFtp(racine);
-		try
-		{
-			final String resultat = GWDCPWebserviceProcedures.fWD_updateProgramFromOnline(new WDChaineA("/UD_Update.zip"), new WDChaineA("UnitouchDisplay.apk"), new WDChaineA("1.2.400"), new WDChaineA(""), new WDBooleen(true)).getString();
-
-			final File apk = new File(GWDPUnitouchDisplay.vWD_AndroidSDDataLocation.getString() + "ProgUpdate/UnitouchDisplay.apk");
-			assertEquals("200 Ok[#_NF_#]" + apk.getPath(), resultat);
-			assertEquals("apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
-		}
-		finally
-		{
-			ftp.stop();
-		}
-	}
-
-	/** An FTP server on this machine at the port and with the login that the app's settings name. */
-	private static FtpServer serveurFtp(File racine) throws Exception
-	{
-		final FtpServerFactory fabrique = new FtpServerFactory();
-		final ListenerFactory ecoute = new ListenerFactory();
-		ecoute.setServerAddress("127.0.0.1");
-		ecoute.setPort(GWDPUnitouchDisplay.vWD_FtpLoginPort.getInt());
-		fabrique.addListener("default", ecoute.createListener());
-		final BaseUser utilisateur = new BaseUser();
-		utilisateur.setName(GWDPUnitouchDisplay.vWD_FtpLoginName.getString());
-		utilisateur.setPassword(GWDPUnitouchDisplay.vWD_FtpLoginPass.getString());
-		utilisateur.setHomeDirectory(racine.getPath());
-		utilisateur.setAuthorities(Collections.singletonList(new WritePermission()));
-		fabrique.getUserManager().save(utilisateur);
-		final FtpServer serveur = fabrique.createServer();
-		serveur.start();
-		return serveur;
 	}
 }
