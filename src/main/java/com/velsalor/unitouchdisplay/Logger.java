@@ -28,11 +28,6 @@ public class Logger {
         this.name = name;
     }
 
-    @Override
-    public String toString() {
-        return name;
-    }
-
     /**
      * Captures the log lines of the last duration seconds ("" or "0": the whole log). When logcat
      * can't be run, the capture holds the one line that says why.
