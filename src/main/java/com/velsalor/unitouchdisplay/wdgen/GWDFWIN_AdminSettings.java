@@ -32,6 +32,7 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 	public GWDEDT_PosSocket_Port mWD_EDT_PosSocket_Port;
 	public GWDEDT_Display_Config_ID mWD_EDT_Display_Config_ID;
 	public GWDBTN_Save mWD_BTN_Save;
+	public GWDBTN_UpdatesList mWD_BTN_UpdatesList;
 
 	/**
 	 * Local procedure <code>GetScreenshot</code>.
@@ -95,6 +96,7 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 		mWD_EDT_PosSocket_Port = new GWDEDT_PosSocket_Port();
 		mWD_EDT_Display_Config_ID = new GWDEDT_Display_Config_ID();
 		mWD_BTN_Save = new GWDBTN_Save();
+		mWD_BTN_UpdatesList = new GWDBTN_UpdatesList();
 	}
 
 	public void initialiserObjet()
@@ -120,6 +122,8 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 		super.ajouter("EDT_Display_Config_ID", mWD_EDT_Display_Config_ID);
 		mWD_BTN_Save.initialiserObjet();
 		super.ajouter("BTN_Save", mWD_BTN_Save);
+		mWD_BTN_UpdatesList.initialiserObjet();
+		super.ajouter("BTN_UpdatesList", mWD_BTN_UpdatesList);
 		super.terminerInitialisation();
 	}
 
@@ -242,6 +246,38 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 				}
 				WDAPIFenetre.utilise(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Welcome);
 			}
+		}
+	}
+
+	/** Opens WIN_UpdatesList, the versions to choose from, over this window; its close comes back here. */
+	class GWDBTN_UpdatesList extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_AdminSettings.this.getWDFenetreThis());
+			super.setNom("BTN_UpdatesList");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Updates list", "Updates lijst"));
+			super.setPositionInitiale(8, 340);
+			super.setTailleInitiale(212, 48);
+			super.setVisibleInitial(true);
+			super.setLibelleHAlign(1);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("MS Shell Dlg", -11.0, 1), 0, 8421504);
+			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP", "E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"), 1, 0, 2, 1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPUnitouchDisplay.ms_Project.mWD_WIN_UpdatesList);
 		}
 	}
 

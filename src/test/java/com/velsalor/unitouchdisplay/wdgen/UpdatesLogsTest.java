@@ -353,17 +353,20 @@ public class UpdatesLogsTest
 		assertFalse(GWDPUnitouchDisplay.vWD_LockPosSocketcommands.getBoolean());
 	}
 
-	// ---- 3. the versions list window
+	// ---- 3. the versions list window, from the POS settings window
 
 	@Test
-	public void theVersionsListShowsTheVersionsTogglesTestVersionsAndInstallsTheOneChosen() throws Exception
+	public void theSettingsButtonListsTheVersionsTogglesTestVersionsInstallsTheOneChosenAndClosesBack() throws Exception
 	{
 		webService("versions.txt", version("1.2.400"), version("0.9.1"));
 		webService("test_versions.txt", version("1.3.1"));
 		ftpDesMisesAJour();
 		final Activity qt = activiteQt();
-		final Activity a = activite(GWDFWIN_UpdatesList.WDActiviteFenetre.class);
+		GWDCPCOL_GlobalProcedures.fWD_mNU_OpenAdminSettings();
+		activite(GWDFWIN_AdminSettings.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("BTN_UpdatesList").performClick();
 		final GWDFWIN_UpdatesList w = GWDPUnitouchDisplay.ms_Project.mWD_WIN_UpdatesList;
+		assertEquals(1, WDAPIFenetre.fenEtat(w).getInt());
+		final Activity a = activite(GWDFWIN_UpdatesList.WDActiviteFenetre.class);
 		attendre(310);
 
 		assertEquals(2, w.mWD_LOOP_VersionsList.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
@@ -388,6 +391,10 @@ public class UpdatesLogsTest
 		assertTrue(m_questions.toString(), demande("to version 1.3.1?"));
 		assertEquals("apk", new String(Files.readAllBytes(apkInstallee().toPath()), StandardCharsets.UTF_8));
 		assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(qt).getNextStartedActivity().getAction());
+
+		a.findViewById(android.R.id.content).findViewWithTag("BTN_CloseWindow").performClick();
+		assertTrue(a.isFinishing());
+		assertEquals("WIN_ADMINSETTINGS", WDAPIFenetre.fenEnCours().getString());
 	}
 	// ---- 4. the log and its daily clean-up
 
