@@ -41,7 +41,7 @@ public abstract class WDChamp extends WDObjet
 	protected int m_x, m_y, m_largeur, m_hauteur, m_policeTaille, m_cadrageH;
 	protected int m_couleur = -1, m_couleurFond = -1, m_opacite = 100;
 	protected String m_imageFond = "";
-	protected boolean m_ecouteClic, m_ecouteSelection, m_ecouteModification, m_ecouteFocus;
+	protected boolean m_ecouteClic, m_ecouteSelection, m_ecouteModification, m_ecouteFocus, m_ecouteAppuiLong;
 	/** The properties the host only keeps. */
 	protected EnumMap<EWDPropriete, WDObjet> m_autres = new EnumMap<EWDPropriete, WDObjet>(EWDPropriete.class);
 
@@ -103,6 +103,7 @@ public abstract class WDChamp extends WDObjet
 	public void activerEcouteurSelection() { m_ecouteSelection = true; }
 	public void activerEcouteurModification() { m_ecouteModification = true; }
 	public void activerEcouteurFocus() { m_ecouteFocus = true; }
+	public void activerEcouteurAppuiLong() { m_ecouteAppuiLong = true; }
 
 	public void setLibelle(String libelle) { setProp(EWDPropriete.PROP_LIBELLE, new WDChaineU(libelle)); }
 	public void setValeurInitiale(String valeur) { m_valeur.setValeur(valeur); }
@@ -286,6 +287,7 @@ public abstract class WDChamp extends WDObjet
 	public void clicSurBoutonGauche() { }
 	public void appuiSurBoutonGauche() { }
 	public void selectionLigne() { }
+	public void appuiLong() { }
 	public void modification() { }
 
 	/** A click on the control's view. */

@@ -1606,22 +1606,59 @@ public class GWDFWIN_Type1 extends WDFenetre
 				super.terminerInitialisation();
 			}
 
-			/** A tap on the box: WIN_BoxAction with the actions on this box's order. */
+			/**
+			 * A tap on the box: WIN_BoxAction with the actions on this box's order. In move mode the order
+			 * of the box in move mode takes the DisplaySortOrder of this box's order instead, and move mode
+			 * ends (a tap on the box in move mode only ends it).
+			 */
 			public void selectionLigne()
 			{
 				super.selectionLigne();
 				WDObjet vWD_BoxName = new WDChaineA(getConteneur().getNom());
 				WDObjet vWD_JTrsPk = new WDEntier4(GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get(vWD_BoxName));
-				if (vWD_JTrsPk.opSup(0))
+				if (vWD_MoveMode_BoxName.opDiff(""))
+				{
+					WDObjet vWD_MoveMode_JTrsPk = new WDEntier4(GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get(vWD_MoveMode_BoxName));
+					WDIndirection.get(vWD_MoveMode_BoxName.opPlus(".IMG_MoveMode").getString(),4).setProp(EWDPropriete.PROP_VISIBLE,false);
+					if (vWD_MoveMode_BoxName.opDiff(vWD_BoxName) && vWD_MoveMode_JTrsPk.opSup(0))
+					{
+						for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
+						{
+							if (GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_JTrsPk))
+							{
+								GWDCPCOL_GlobalProcedures.fWD_setDisplaySortOrder_Of_JTrsPk(vWD_MoveMode_JTrsPk,GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_DisplaySortOrder);
+								break;
+							}
+						}
+					}
+					vWD_MoveMode_BoxName.setValeur("");
+				}
+				else if (vWD_JTrsPk.opSup(0))
 				{
 					GWDCPCOL_GlobalProcedures.fWD_loadActionsStruct(new WDEntier4(1),new WDChaineA("BoxAction"));
 					WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_BoxAction,new WDObjet[]{vWD_JTrsPk,vWD_BoxName});
 				}
 			}
 
+			/** A long press on the box of an order: this box is in move mode, its IMG_MoveMode shown. */
+			public void appuiLong()
+			{
+				WDObjet vWD_BoxName = new WDChaineA(getConteneur().getNom());
+				if (GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get(vWD_BoxName).opSup(0))
+				{
+					if (vWD_MoveMode_BoxName.opDiff(""))
+					{
+						WDIndirection.get(vWD_MoveMode_BoxName.opPlus(".IMG_MoveMode").getString(),4).setProp(EWDPropriete.PROP_VISIBLE,false);
+					}
+					vWD_MoveMode_BoxName.setValeur(vWD_BoxName);
+					WDIndirection.get(vWD_BoxName.opPlus(".IMG_MoveMode").getString(),4).setProp(EWDPropriete.PROP_VISIBLE,true);
+				}
+			}
+
 			public void activerEcoute()
 			{
 				super.activerEcouteurSelection();
+				super.activerEcouteurAppuiLong();
 			}
 
 			/** A text column of the rows. */

@@ -166,11 +166,16 @@ public class PosOrdersTest
 		return pendant(() -> PosDaemon.sendToDisplay(portDonneesDeCompte, message));
 	}
 
-	/** An order as the POS sends it (for table 12): two ranks, the cola a priority PLU; then a line no record type knows. */
+	/** An order as the POS sends it (for table 12, sort order 1): two ranks, the cola a priority PLU; then a line no record type knows. */
 	private static String commande(int pk, int kmEvent)
 	{
-		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\n"
-			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\n"
+		return commande(pk, kmEvent, 1);
+	}
+
+	private static String commande(int pk, int kmEvent, int ordre)
+	{
+		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\tDisplaySortOrder\n"
+			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\t" + ordre + "\n"
 			+ "DITM\tDisplayType\tDisplayState\tRank\tCount\tDescription\tPlu\n"
 			+ "DITM\t1\t1\t1\t2\tCola\t55\n"
 			+ "DITM\t1\t1\t2\t1\tSteak\t56\n"
@@ -190,13 +195,23 @@ public class PosOrdersTest
 		return ((TextView) ligne.findViewWithTag(tag)).getText().toString();
 	}
 
-	/** The POS's sync of one order, as after KMSYNCREQUEST. */
-	private void synchroniser(int pk) throws Exception
+	/** The POS's sync of orders (their sort orders 1, 2...), as after KMSYNCREQUEST. */
+	private void synchroniser(int... pks) throws Exception
 	{
 		assertEquals("200\tOK", compte("CMD\tSTARTSYNC"));
-		assertEquals("200\tOK", compte(commande(pk, 2)));
+		for (int i = 0; i < pks.length; i++) assertEquals("200\tOK", compte(commande(pks[i], 2, i + 1)));
 		assertEquals("200\tOK", compte("CMD\tENDSYNC"));
-		jusqua(() -> GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get("CTPL_BOX_1").getInt() == pk);
+		jusqua(() -> GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get("CTPL_BOX_" + pks.length).getInt() == pks[pks.length - 1]);
+	}
+
+	private static int x(String boite)
+	{
+		return WDIndirection.get(boite, 4).getProp(EWDPropriete.PROP_X).getInt();
+	}
+
+	private ViewGroup lignes(String boite)
+	{
+		return vue(boite).findViewWithTag("LOOP_DATA_1");
 	}
 
 	@Test
@@ -289,13 +304,23 @@ public class PosOrdersTest
 		final int ecart = reglages().mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_DateTime_OFFSET_Seconds.getInt();
 		assertTrue(String.valueOf(ecart), ecart >= 99 && ecart <= 101);
 
-		synchroniser(1234);
-		assertTrue(GWDCPCOL_GlobalProcedures.fWD_setDisplaySortOrder_Of_JTrsPk(new WDEntier4(1234), new WDEntier4(5)).getBoolean());
-		assertEquals("5", pos.sortOrders.get("1234"));
+		synchroniser(1234, 1235);
+		assertTrue(x("CTPL_BOX_1") < x("CTPL_BOX_2"));
+		// A long press puts the box of 1235 in move mode; a tap on the box of 1234 gives it 1234's sort order
+		lignes("CTPL_BOX_2").getChildAt(1).performLongClick();
+		jusqua(() -> vue("CTPL_BOX_2").findViewWithTag("IMG_MoveMode").getVisibility() == View.VISIBLE);
+		lignes("CTPL_BOX_1").getChildAt(1).performClick();
+		assertTrue(pos.received.contains("ChangeSortOrder \t3\t1235\t1"));
+		jusqua(() -> texte(vue("IWC_TopBar"), "STC_Message").endsWith(" '12' -> changed order"));
+		assertEquals("", GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1.vWD_MoveMode_BoxName.getString());
+		// The POS sends the orders back with their new sort orders
+		assertEquals("200\tOK", compte(commande(1235, 2, 1)));
+		assertEquals("200\tOK", compte(commande(1234, 2, 2)));
+		jusqua(() -> x("CTPL_BOX_2") < x("CTPL_BOX_1"));
 
 		// On hold from the actions of the box
 		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(true);
-		((ViewGroup) vue("CTPL_BOX_1").findViewWithTag("LOOP_DATA_1")).getChildAt(1).performClick();
+		lignes("CTPL_BOX_1").getChildAt(1).performClick();
 		final Activity actions = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class);
 		int ligne = 0;
 		for (int i = 1; i <= GWDPUnitouchDisplay.vWD_AvailableActions.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)

@@ -1,7 +1,8 @@
 // Stand-in for the unavailable runtime, written from its callers: a looper. Its rows keep one value
 // per attribute (given in the order the attributes were added; one not given is the bound control's
 // own property); its value is the current row. It shows as a vertical list, a row being its controls
-// showing that row's values; touching a row makes it current and runs the selection event.
+// showing that row's values; touching a row makes it current and runs the selection event, a long
+// press on a row runs the long-press event.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
@@ -270,6 +271,13 @@ public class WDZoneRepetee extends WDChamp
 				public void onClick(View v)
 				{
 					selectionner(ligne);
+				}
+			});
+			if (m_ecouteAppuiLong) vueLigne.setOnLongClickListener(new View.OnLongClickListener() {
+				public boolean onLongClick(View v)
+				{
+					executer(WDZoneRepetee.this::appuiLong);
+					return true;
 				}
 			});
 			liste.addView(vueLigne, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, m_hauteurLigne > 0 ? m_hauteurLigne : LinearLayout.LayoutParams.WRAP_CONTENT));
