@@ -117,7 +117,21 @@ class GWDCPCOL_JavaProcedures extends WDCollProcAndroid
 	/** 1 when the touch was dispatched; otherwise the JavaUtils code and what it means. */
 	public static String TouchIt(int iX, int iY, int iDuree)
 	{
-		int iResultat = JavaUtils.touchIt(iX, iY, iDuree);
+		// The views take the touch on the UI thread; the socket thread that asks waits for it
+		final int[] tabResultat = {-99};
+		Activity activite = QtNative.activity();
+		if (activite != null)
+		{
+			try
+			{
+				surThreadUI(activite, () -> tabResultat[0] = JavaUtils.touchIt(iX, iY, iDuree));
+			}
+			catch (InterruptedException e)
+			{
+				tabResultat[0] = -1;
+			}
+		}
+		int iResultat = tabResultat[0];
 		String sTexte = iResultat == 1 ? "" : iResultat == -99 ? "No activity to touch" : iResultat == -1 ? "Touch down failed" : "Touch up failed";
 		return iResultat + NF + sTexte;
 	}

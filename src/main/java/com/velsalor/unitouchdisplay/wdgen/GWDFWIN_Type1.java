@@ -61,6 +61,7 @@ public class GWDFWIN_Type1 extends WDFenetre
 	public GWDPROGRESS_Loading123 mWD_PROGRESS_Loading123;
 	public GWDBTN_FUNCTION_1 mWD_BTN_FUNCTION_1;
 	public GWDBTN_Menu mWD_BTN_Menu;
+	public GWDBTN_Page mWD_BTN_Page;
 	public GWDIWC_PopupMenu mWD_IWC_PopupMenu;
 
 	public WDObjet vWD_RightTopMenuLoaded = WDVarNonAllouee.ref;
@@ -230,6 +231,11 @@ public class GWDFWIN_Type1 extends WDFenetre
 				if (vWD_ReorderNeeded.opEgal(true))
 				{
 					fWD_reorderBoxes();
+				}
+				// Boxes hidden at once when set to done (POS_ChangeItemState) make room for another page
+				if (vWD_ForcePageChange.opEgal(true))
+				{
+					fWD_changePage();
 				}
 			}
 			finally
@@ -465,8 +471,12 @@ public class GWDFWIN_Type1 extends WDFenetre
 			mWD_CTPL_WaitTimes.setProp(EWDPropriete.PROP_Y,mWD_CTPL_TotalizedItems.getProp(EWDPropriete.PROP_Y).opPlus(mWD_CTPL_TotalizedItems.getProp(EWDPropriete.PROP_HAUTEUR)));
 			mWD_CTPL_WaitTimes.setProp(EWDPropriete.PROP_LARGEUR,vWD_CellWidth);
 			mWD_CTPL_WaitTimes.setProp(EWDPropriete.PROP_HAUTEUR,vWD_WaitTimes_Height);
-			vWD_CTPL_TotalizedItems_PAGE1_ORG_Expanded.setValeur(mWD_CTPL_TotalizedItems.getProp(EWDPropriete.PROP_VISIBLE));
-			vWD_CTPL_WaitTimes_PAGE1_ORG_Expanded.setValeur(mWD_CTPL_WaitTimes.getProp(EWDPropriete.PROP_VISIBLE));
+			// (past page 1 the side bars may be hidden)
+			if (type1Settings().mWD_CurrentPage_.opInfEgal(1))
+			{
+				vWD_CTPL_TotalizedItems_PAGE1_ORG_Expanded.setValeur(mWD_CTPL_TotalizedItems.getProp(EWDPropriete.PROP_VISIBLE));
+				vWD_CTPL_WaitTimes_PAGE1_ORG_Expanded.setValeur(mWD_CTPL_WaitTimes.getProp(EWDPropriete.PROP_VISIBLE));
+			}
 
 			WDAPITableau.tableauSupprimeTout(type1Settings().mWD_Pages);
 			WDObjet vWD_Page = new GWDCPagesStruct();
@@ -527,14 +537,95 @@ public class GWDFWIN_Type1 extends WDFenetre
 		}
 	}
 
-	/** Orders the boxes (fWD_reorderBoxGrid) and puts each box on its grid position; the others are hidden. */
+	/**
+	 * Orders the boxes over as many pages as there are orders (fWD_reorderBoxGrid fills them in turn),
+	 * drops the pages left empty and shows the current page (page 1 when it is gone).
+	 */
 	public void fWD_reorderBoxes()
 	{
 		initExecProcLocale("ReorderBoxes");
 		try
 		{
+			WDObjet vWD_Pages = type1Settings().mWD_Pages;
+			while (vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE)))
+			{
+				// Every page has the grid of page 1
+				WDObjet vWD_Page = vWD_Pages.get(1).getClone();
+				vWD_Page.checkType(GWDCPagesStruct.class).mWD_PageNumber.setValeur(vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE).opPlus(1));
+				WDAPITableau.tableauAjoute(vWD_Pages,vWD_Page);
+			}
 			GWDCPCOL_GlobalProcedures.fWD_reorderBoxGrid();
-			vWD_ForcePageChange.setValeur(false);
+			while (vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(1) && vWD_Pages.get(vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE)).checkType(GWDCPagesStruct.class).mWD_HasItems.opEgal(false))
+			{
+				WDAPITableau.tableauSupprime(vWD_Pages,vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE));
+			}
+			if (type1Settings().mWD_CurrentPage_.opSup(vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE)))
+			{
+				type1Settings().mWD_CurrentPage_.setValeur(1);
+			}
+			fWD_showPage();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Turns to the next page that has items (after the last one, the first), as the page button and
+	 * ForcePageChange ask.
+	 */
+	public void fWD_changePage()
+	{
+		initExecProcLocale("ChangePage");
+		try
+		{
+			if (vWD_ChangePage_BUSY.opEgal(true))
+			{
+				return;
+			}
+			vWD_ChangePage_BUSY.setValeur(true);
+			try
+			{
+				vWD_ForcePageChange.setValeur(false);
+				WDObjet vWD_Pages = type1Settings().mWD_Pages;
+				WDObjet vWD_Page = new WDEntier4(type1Settings().mWD_CurrentPage_);
+				for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(vWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
+				{
+					vWD_Page.setValeur(vWD_Page.opMod(vWD_Max).opPlus(1));
+					if (vWD_Pages.get(vWD_Page).checkType(GWDCPagesStruct.class).mWD_HasItems.opEgal(true))
+					{
+						type1Settings().mWD_CurrentPage_.setValeur(vWD_Page);
+						break;
+					}
+				}
+				fWD_showPage();
+			}
+			finally
+			{
+				vWD_ChangePage_BUSY.setValeur(false);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Puts each box of the current page on its grid position and hides the others; past page 1 the
+	 * side bars hide when AutoHideTotalsInPage1Plus is set. The page button shows "page/pages".
+	 */
+	public void fWD_showPage()
+	{
+		initExecProcLocale("ShowPage");
+		try
+		{
+			WDObjet vWD_Page1 = new WDBooleen(type1Settings().mWD_CurrentPage_.opEgal(1) || type1Settings().mWD_AutoHideTotalsInPage1Plus.opEgal(false));
+			mWD_CTPL_TotalizedItems.setProp(EWDPropriete.PROP_VISIBLE,vWD_Page1.opEgal(true) && vWD_CTPL_TotalizedItems_PAGE1_ORG_Expanded.opEgal(true));
+			mWD_CTPL_WaitTimes.setProp(EWDPropriete.PROP_VISIBLE,vWD_Page1.opEgal(true) && vWD_CTPL_WaitTimes_PAGE1_ORG_Expanded.opEgal(true));
+			mWD_BTN_Page.setProp(EWDPropriete.PROP_LIBELLE,new WDChaineA(type1Settings().mWD_CurrentPage_.getString()).opPlus("/").opPlus(type1Settings().mWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE)));
+			mWD_BTN_Page.setProp(EWDPropriete.PROP_VISIBLE,type1Settings().mWD_Pages.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(1));
 			WDObjet vWD_Grid = type1Settings().mWD_Pages.get(type1Settings().mWD_CurrentPage_).checkType(GWDCPagesStruct.class).mWD_BoxesGrid;
 			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(vWD_AvailableItemBoxes.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
 			{
@@ -1207,6 +1298,7 @@ public class GWDFWIN_Type1 extends WDFenetre
 		mWD_PROGRESS_Loading123 = new GWDPROGRESS_Loading123();
 		mWD_BTN_FUNCTION_1 = new GWDBTN_FUNCTION_1();
 		mWD_BTN_Menu = new GWDBTN_Menu();
+		mWD_BTN_Page = new GWDBTN_Page();
 		mWD_IWC_PopupMenu = new GWDIWC_PopupMenu();
 	}
 
@@ -1250,6 +1342,8 @@ public class GWDFWIN_Type1 extends WDFenetre
 		super.ajouter("BTN_FUNCTION_1",mWD_BTN_FUNCTION_1);
 		mWD_BTN_Menu.initialiserObjet();
 		super.ajouter("BTN_Menu",mWD_BTN_Menu);
+		mWD_BTN_Page.initialiserObjet();
+		super.ajouter("BTN_Page",mWD_BTN_Page);
 		mWD_IWC_PopupMenu.initialiserObjet();
 		super.ajouter("IWC_PopupMenu",mWD_IWC_PopupMenu);
 
@@ -1422,6 +1516,41 @@ public class GWDFWIN_Type1 extends WDFenetre
 			{
 				fWD_showMenu();
 			}
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/** The page of boxes shown ("1/2"), when the orders take more than one page: turns to the next page. */
+	class GWDBTN_Page extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
+			super.setNom("BTN_Page");
+			super.setType(4);
+			super.setLibelle("1/1");
+			super.setPositionInitiale(1380,2);
+			super.setTailleInitiale(110,36);
+			super.setVisibleInitial(false);
+			super.setAltitude(3);
+			super.setStyleLibelleRepos(16777215,creerPolice_GEN("MS Shell Dlg",-11.0,1));
+			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP","E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"),1,0,2,1);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_changePage();
 		}
 
 		@Override

@@ -252,6 +252,13 @@ public class PosOrdersTest
 		// A touch in the top right corner opens the menu
 		assertTrue(commande("TOUCH[#_NF_#]1900[#_NF_#]10").startsWith("100\t"));
 		jusqua(() -> GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
+		// A touch beside the open menu closes it; elsewhere a touch is a tap on what is there
+		assertTrue(commande("TOUCH[#_NF_#]100[#_NF_#]500").startsWith("100\t"));
+		jusqua(() -> !GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
+		final int[] bouton = new int[2];
+		vue("BTN_Menu").getLocationInWindow(bouton);
+		assertTrue(commande("TOUCH[#_NF_#]" + (bouton[0] + 5) + "[#_NF_#]" + (bouton[1] + 5)).startsWith("100\t"));
+		jusqua(() -> GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
 
 		// RESYNC asks the POS for the orders again
 		assertEquals("RESYNC: OK", commande("RESYNC"));

@@ -17,19 +17,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * Starts the program as Android would: its launcher activity, WIN_Welcome's, under Robolectric, with
- * the POS at 127.0.0.1 on port -Dpos.port (default 4001) and display configuration 1, for
+ * the POS at 127.0.0.1 on port -Dpos.port (default 4001), on the kitchen screen (1920 x 1080) and display configuration 1, for
  * -Dstart.seconds seconds (default 30). It shows the windows the program opens and prints what the
  * window in front holds each time that changes. Not a test (surefire leaves it out); run it with
  * mvn -B test -Dtest=Start -Dstart.seconds=30 -Dpos.port=4001
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w1920dp-h1080dp-land-mdpi")
 public class Start
 {
 	@Test
@@ -42,15 +44,32 @@ public class Start
 		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_Port"), new WDChaineA(String.valueOf(Integer.getInteger("pos.port", 4001))));
 		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("Display_Config_ID"), new WDChaineA("1"));
 
-		Robolectric.buildActivity(GWDFWIN_Welcome.WDActiviteFenetre.class).setup();
+		// The activities as Android stacks them: only the last one is in front (resumed)
+		final ArrayList<ActivityController<? extends Activity>> pile = new ArrayList<>();
+		pile.add(Robolectric.buildActivity(GWDFWIN_Welcome.WDActiviteFenetre.class).setup());
 		String affiche = "";
 		while (System.currentTimeMillis() < fin)
 		{
-			// The activities the program started show their windows
+			// The activities the program started show their windows in front
 			Intent intent;
 			while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
 			{
-				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+				// (Android's own screens, such as its settings, are not here)
+				if (intent.getComponent() == null) continue;
+				if (!pile.isEmpty()) pile.get(pile.size() - 1).pause();
+				pile.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+			}
+			// A finished activity goes; when it was in front, the one below comes back
+			for (int i = pile.size() - 1; i >= 0; i--)
+			{
+				if (!pile.get(i).get().isFinishing()) continue;
+				if (i < pile.size() - 1)
+				{
+					pile.remove(i).stop().destroy();
+					continue;
+				}
+				pile.remove(i).pause().stop().destroy();
+				if (i > 0) pile.get(i - 1).resume();
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			final String contenu = contenu(WDFenetre.getFenetreEnCours());

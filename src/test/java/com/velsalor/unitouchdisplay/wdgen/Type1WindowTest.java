@@ -228,4 +228,52 @@ public class Type1WindowTest
 		assertFalse(GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
 		assertNotEquals(8, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_AdvancedMessageBox).getInt());
 	}
+
+	/** The orders whose boxes show, in the order of their places on screen. */
+	private String commandesAffichees()
+	{
+		final java.util.TreeMap<Integer, Integer> places = new java.util.TreeMap<>();
+		for (int pk = 101; pk <= 105; pk++)
+		{
+			final String boite = GWDCPCOL_GlobalProcedures.fWD_jtrsPK_TO_ItemBoxControlName(new WDEntier4(pk)).getString();
+			if (!boite.isEmpty() && vue(boite).getVisibility() == View.VISIBLE) places.put(WDIndirection.get(boite, 4).getProp(EWDPropriete.PROP_X).getInt(), pk);
+		}
+		return places.values().toString();
+	}
+
+	@Test
+	public void ordersPastTheFirstPageShowWhenThePageIsTurned()
+	{
+		// A grid of 3 x 1 from the POS settings; on page 1 the side bars take the last place
+		final GWDCDisplayType1BoxSettingsStruct grille = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class);
+		grille.mWD_NbOfColumns.setValeur(3);
+		grille.mWD_NbOfRows.setValeur(1);
+		w.fWD_reloadAllBoxes();
+		for (int pk = 101; pk <= 105; pk++)
+		{
+			WDAPITableau.tableauAjoute(GWDPUnitouchDisplay.vWD_SocketDataQueue, new WDChaineA(commande(pk)));
+			rafraichir();
+		}
+		assertEquals("[101, 102]", commandesAffichees());
+		assertEquals("1/2", ((TextView) vue("BTN_Page")).getText().toString());
+
+		vue("BTN_Page").performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("[103, 104, 105]", commandesAffichees());
+		assertEquals("2/2", ((TextView) vue("BTN_Page")).getText().toString());
+		assertEquals(View.GONE, vue("CTPL_TotalizedItems").getVisibility());
+		vue("BTN_Page").performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		// The POS deletes the orders of page 1: the others come up
+		for (int pk = 101; pk <= 102; pk++)
+		{
+			WDAPITableau.tableauAjoute(GWDPUnitouchDisplay.vWD_SocketDataQueue, new WDChaineA("DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\nDTRS\t" + pk + "\t1\t12\tAnna\t8\n"));
+			rafraichir();
+		}
+		rafraichir();
+		assertEquals("[103, 104]", commandesAffichees());
+		assertEquals("1/2", ((TextView) vue("BTN_Page")).getText().toString());
+		assertEquals(View.VISIBLE, vue("CTPL_TotalizedItems").getVisibility());
+	}
 }
