@@ -156,6 +156,7 @@ public class GWDFWIN_Type1 extends WDFenetre
 						{
 							vWD_PAUSE_CALCULATEPLUTOTALSNEEDED.setValeur(false);
 							GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
+							fWD_loadSideBars();
 						}
 						return;
 					}
@@ -230,6 +231,12 @@ public class GWDFWIN_Type1 extends WDFenetre
 				if (vWD_ReorderNeeded.opEgal(true))
 				{
 					fWD_reorderBoxes();
+				}
+				// The side bars follow the boxes, and the wait times when they changed
+				if (vWD_ReorderNeeded.opEgal(true) | GWDPUnitouchDisplay.vWD_WaitTimes_Array_CHANGED.opEgal(true))
+				{
+					GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
+					fWD_loadSideBars();
 				}
 			}
 			finally
@@ -959,6 +966,35 @@ public class GWDFWIN_Type1 extends WDFenetre
 		}
 	}
 
+	/**
+	 * Shows the totals of CalculatePluTotals (count and description per PLU) and the wait times
+	 * (account number and the time the wait began) in the side bars.
+	 */
+	public void fWD_loadSideBars()
+	{
+		initExecProcLocale("LoadSideBars");
+		try
+		{
+			GWDPUnitouchDisplay.vWD_WaitTimes_Array_CHANGED.setValeur(false);
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_CTPL_TotalizedItems.mWD_LOOP_TotalizedItems);
+			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_TotalPlus_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
+			{
+				GWDCTotalPluStruct vWD_Total = GWDPUnitouchDisplay.vWD_TotalPlus_Array.get(vWD_i).checkType(GWDCTotalPluStruct.class);
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_CTPL_TotalizedItems.mWD_LOOP_TotalizedItems,new WDObjet[]{vWD_Total.mWD_Total_NbItems,vWD_Total.mWD_Description});
+			}
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_CTPL_WaitTimes.mWD_LOOP_WaitTimes);
+			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_WaitTimes_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
+			{
+				GWDCWaitTimesStruct vWD_Wait = GWDPUnitouchDisplay.vWD_WaitTimes_Array.get(vWD_i).checkType(GWDCWaitTimesStruct.class);
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_CTPL_WaitTimes.mWD_LOOP_WaitTimes,new WDObjet[]{vWD_Wait.mWD_AccountNr,WDAPIDate.heureVersChaine(WDAPIChaine.milieu(vWD_Wait.mWD_StartWaitDateTime,9,6),"HH:MM")});
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	/** Debug dump of the boxes: order, loopers, place and size of each. */
 	public void fWD_dEBUG_GiveBoxesInfo()
 	{
@@ -1298,6 +1334,8 @@ public class GWDFWIN_Type1 extends WDFenetre
 	/** The side bar of the totalized items (its totals come from CalculatePluTotals). */
 	class GWDCTPL_TotalizedItems extends WDModeleChamp
 	{
+		public GWDLOOP_TotalizedItems mWD_LOOP_TotalizedItems = new GWDLOOP_TotalizedItems();
+
 		@Override
 		public void initialiserObjet()
 		{
@@ -1309,13 +1347,41 @@ public class GWDFWIN_Type1 extends WDFenetre
 			super.setVisibleInitial(true);
 			super.setCouleurFond(3355443);
 			activerEcoute();
+			mWD_LOOP_TotalizedItems.initialiserObjet();
+			super.ajouter("LOOP_TotalizedItems",mWD_LOOP_TotalizedItems);
 			super.terminerInitialisation();
+		}
+
+		/** A tap on the totals: WIN_Totals, its totals counted again when it is open already. */
+		class GWDLOOP_TotalizedItems extends GWDLOOP_SideBar
+		{
+			GWDLOOP_TotalizedItems()
+			{
+				super("LOOP_TotalizedItems","NbItems","Description");
+			}
+
+			public void selectionLigne()
+			{
+				super.selectionLigne();
+				if (WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals).opDiff(8))
+				{
+					GWDPUnitouchDisplay.ms_Project.getWIN_Totals().fWD_init(new WDBooleen(false));
+				}
+				WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals);
+			}
+
+			public void activerEcoute()
+			{
+				super.activerEcouteurSelection();
+			}
 		}
 	}
 
 	/** The side bar of the wait times. */
 	class GWDCTPL_WaitTimes extends WDModeleChamp
 	{
+		public GWDLOOP_SideBar mWD_LOOP_WaitTimes = new GWDLOOP_SideBar("LOOP_WaitTimes","AccountNr","WaitTime");
+
 		@Override
 		public void initialiserObjet()
 		{
@@ -1327,7 +1393,81 @@ public class GWDFWIN_Type1 extends WDFenetre
 			super.setVisibleInitial(true);
 			super.setCouleurFond(5592405);
 			activerEcoute();
+			mWD_LOOP_WaitTimes.initialiserObjet();
+			super.ajouter("LOOP_WaitTimes",mWD_LOOP_WaitTimes);
 			super.terminerInitialisation();
+		}
+	}
+
+	/**
+	 * The rows of a side bar: a short text (the count, the account number) before a long one (the
+	 * description, the time the wait began), each the value of the attribute of its name.
+	 */
+	class GWDLOOP_SideBar extends WDZoneRepetee
+	{
+		public GWDSTC_SideBar mWD_STC_1;
+		public GWDSTC_SideBar mWD_STC_2;
+
+		GWDLOOP_SideBar(String sNom, String sAttribut1, String sAttribut2)
+		{
+			super.setNom(sNom);
+			mWD_STC_1 = new GWDSTC_SideBar(sAttribut1,5,50);
+			mWD_STC_2 = new GWDSTC_SideBar(sAttribut2,60,240);
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			for (GWDSTC_SideBar vWD_Column : new GWDSTC_SideBar[]{mWD_STC_1,mWD_STC_2})
+			{
+				vWD_Column.initialiserObjet();
+				super.ajouterChamp(vWD_Column.getNom(),vWD_Column);
+				WDAttributZR vWD_Attribut = new WDAttributZR();
+				vWD_Attribut.initialiserObjet();
+				vWD_Attribut.setNom(vWD_Column.m_sAttribut);
+				vWD_Attribut.setChampAssocie(vWD_Column);
+				vWD_Attribut.setProprieteAssocie(EWDPropriete.PROP_LIBELLE);
+				vWD_Attribut.terminerInitialisation();
+				super.ajouterAttributZR(vWD_Attribut);
+			}
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
+			super.setType(30);
+			super.setPositionInitiale(0,0);
+			super.setTailleInitiale(305,700);
+			super.setVisibleInitial(true);
+			super.setParamAffichage(0,1,305,30);
+			super.setModeSelection(99);
+			activerEcoute();
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
+		/** A text column of the rows, named STC_ and its attribute. */
+		class GWDSTC_SideBar extends WDLibelle
+		{
+			final String m_sAttribut;
+
+			GWDSTC_SideBar(String sAttribut, int nX, int nLargeur)
+			{
+				m_sAttribut = sAttribut;
+				super.setNom("STC_" + sAttribut);
+				super.setPositionInitiale(nX,0);
+				super.setTailleInitiale(nLargeur,30);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
+				super.setStyleLibelle(16777215,creerPolice_GEN("MS Shell Dlg",-12.0,1),0);
+				super.setCadrageVertical(1);
+				super.terminerInitialisation();
+			}
 		}
 	}
 

@@ -321,13 +321,20 @@ public class PosOrdersTest
 		}
 		synchroniser(1234);
 
-		WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals);
-		final ViewGroup entrees = activites(GWDFWIN_Totals.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_TotalData_1");
+		// The side bar totals the items of the orders; a tap on it opens WIN_Totals
+		jusqua(() -> vue("LOOP_TotalizedItems") != null && ((ViewGroup) vue("LOOP_TotalizedItems")).getChildCount() == 1);
+		final View total = ((ViewGroup) vue("LOOP_TotalizedItems")).getChildAt(0);
+		assertEquals("2 Cola", texte(total, "STC_NbItems") + " " + texte(total, "STC_Description"));
+		total.performClick();
+		final View fenetreTotaux = activites(GWDFWIN_Totals.WDActiviteFenetre.class).findViewById(android.R.id.content);
+		final ViewGroup entrees = fenetreTotaux.findViewWithTag("LOOP_TotalData_1");
 		assertEquals("2", texte(entrees.getChildAt(0), "STC_NbItems"));
 		assertEquals("Cola", texte(entrees.getChildAt(0), "STC_Description"));
 		assertEquals("Mains", WDIndirection.get("WIN_Totals.STC_RankGroupDescription_2", 4).getProp(EWDPropriete.PROP_LIBELLE).getString());
 		assertEquals("Steak", WDIndirection.get("WIN_Totals.LOOP_TotalData_2", 4).get(1).get("PluName").getString());
-		WDAPIFenetre.ferme(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Totals);
+		// Its close button goes back to WIN_Type1
+		fenetreTotaux.findViewWithTag("BTN_CloseWindow").performClick();
+		assertEquals("WIN_TYPE1", WDAPIFenetre.fenEnCours().getString());
 
 		// The cola is a priority PLU: its list shows the order, and sets its rank to done
 		assertTrue(GWDCPCOL_GlobalProcedures.fWD_loadPrioList(new WDEntier4(55)).getBoolean());
