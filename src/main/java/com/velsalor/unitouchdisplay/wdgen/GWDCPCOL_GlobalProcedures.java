@@ -11485,6 +11485,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("DisplayType_CanSet_"), new WDChaineA("DisplayTypeValid_CanSet_")));
 									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("CanSet_KitchenStarted_INI_Value"), new WDChaineA("CanSet_KitchenStarted_INI")));
 									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("CanSet_KitchenDone_INI_Value"), new WDChaineA("CanSet_KitchenDone_INI")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("OnlyShowOrderFromDisplayState"), new WDChaineA("OnlyShowOrderFromDisplayState_STORED")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("BlockChangeOfDisplayStates"), new WDChaineA("BlockChangeOfDisplayStates_STORED.1")));
+									vWD_Key.setValeur(WDAPIChaine.remplace(vWD_Key, new WDChaineA("DisabledBlockChangeOfDisplayStates_STORED.1"), new WDChaineA("BlockChangeOfDisplayStates_STORED.0")));
 									if (vWD_SettingName.opEgal("UnitouchDisplay.Type"))
 									{
 										vWD_Key.setValeur("OriginalMode");
@@ -11554,6 +11557,15 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					{
 						if (vWD_ParcoursTypes != null) vWD_ParcoursTypes.finParcours();
 					}
+					// The dim levels from "low-high", the licence name for file names, and the departments lists in
+					// force from the stored ones as MNU_SetBlockChangeOfDisplayStates_ON_OR_OFF picks them
+					GWDCSettingsStruct vWD_Read = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class);
+					vWD_Read.mWD_ScreenDimLowValue.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_Read.mWD_ScreenDimLowHighValue, 1, new WDChaineA("-"))));
+					vWD_Read.mWD_ScreenDimHighValue.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_Read.mWD_ScreenDimLowHighValue, 2, new WDChaineA("-"))));
+					vWD_Read.mWD_LicenseName_FOR_FILENAME.setValeur(vWD_Read.mWD_LicenseName);
+					GWDCUnitouchDisplay_Type1_SettingsStruct vWD_Type1 = vWD_Read.mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class);
+					vWD_Type1.mWD_OnlyShowOrderFromDisplayState.setValeur(vWD_Type1.mWD_BlockChangeOfDisplayStates_CURRENT.opEgal(1) ? vWD_Type1.mWD_OnlyShowOrderFromDisplayState_STORED : new WDEntier4(0));
+					WDAPITableau.chaineVersTableau(vWD_Type1.mWD_BlockChangeOfDisplayStates_STORED.get(vWD_Type1.mWD_BlockChangeOfDisplayStates_CURRENT), vWD_Type1.mWD_BlockChangeOfDisplayStates, ",");
 					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_AllowDisplayTypesFilter_OFF_CURRENT.setValeur(0);
 				}
 			}

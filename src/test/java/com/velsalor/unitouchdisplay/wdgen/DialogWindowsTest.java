@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -175,8 +176,8 @@ public class DialogWindowsTest
 	public void posSettingsAreKeptAndTheDisplaysSettingsLoadedFromThePos() throws Exception
 	{
 		final File pos = dossier.newFolder("pos");
-		Files.write(new File(pos, "UD_Config_5.conf").toPath(), ("[UnitouchDisplay]\nLicenseName=Kitchen hot\nLanguage=2\nType=1\nDisplayTypes_INI=1,3\n"
-			+ "Layout.COLOR_Windows_BG=10,20,30\n[Type1]\nBoxSettings.NbOfRows=3\n[LBL]\nEN.SYNC_WITH_POS=Syncing\n").getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(pos, "UD_Config_5.conf").toPath(), ("[UnitouchDisplay]\nLicenseName=Kitchen hot\nLanguage=2\nType=1\nDisplayTypes_INI=1,3\nScreenDimLowHighValue=0.3-0.8\n"
+			+ "Layout.COLOR_Windows_BG=10,20,30\n[Type1]\nBoxSettings.NbOfRows=3\nBlockChangeOfDisplayStates=3,4\nDisabledBlockChangeOfDisplayStates=4\nOnlyShowOrderFromDisplayState=2\n[LBL]\nEN.SYNC_WITH_POS=Syncing\n").getBytes(StandardCharsets.ISO_8859_1));
 		try (PosDaemon daemon = new PosDaemon(0, pos))
 		{
 			WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_AdminSettings);
@@ -194,6 +195,15 @@ public class DialogWindowsTest
 			assertEquals(daemon.getPort(), reglages().mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getInt());
 			assertEquals(5, reglages().mWD_Display_Config_ID.getInt());
 			assertEquals("Kitchen hot", reglages().mWD_LicenseName.getString());
+			assertEquals("Kitchen hot", reglages().mWD_LicenseName_FOR_FILENAME.getString());
+			assertEquals(0.3, reglages().mWD_ScreenDimLowValue.getDouble(), 1e-9);
+			assertEquals(0.8, reglages().mWD_ScreenDimHighValue.getDouble(), 1e-9);
+			final GWDCUnitouchDisplay_Type1_SettingsStruct type1 = reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class);
+			assertEquals("4", type1.mWD_BlockChangeOfDisplayStates_STORED.get(0).getString());
+			assertEquals(2, type1.mWD_OnlyShowOrderFromDisplayState_STORED.getInt());
+			// Departments on, as the start sets them: the list and the filter are in force
+			assertEquals("3,4", WDAPITableau.tableauVersChaine(type1.mWD_BlockChangeOfDisplayStates, ",").getString());
+			assertEquals(2, type1.mWD_OnlyShowOrderFromDisplayState.getInt());
 			assertEquals(2, reglages().mWD_Language.getInt());
 			assertEquals(1, reglages().mWD_OriginalMode.getInt());
 			assertEquals(3, reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfRows.getInt());
