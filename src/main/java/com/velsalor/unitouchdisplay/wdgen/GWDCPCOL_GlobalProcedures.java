@@ -11450,6 +11450,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					{
 						fWD_loadSettingDescriptions();
 					}
+					// The rank groups of WIN_Totals are those of this configuration only
+					WDAPITableau.tableauSupprimeTout(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_TotalRankOverview.checkType(GWDCTotalRankOverviewStruct.class).mWD_TotalRankGroup);
 					IWDParcours vWD_ParcoursSettings = null;
 					try
 					{
@@ -11476,6 +11478,25 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								if (vWD_Section.opEgal("LBL"))
 								{
 									vWD_Target = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Labels.get(vWD_Key);
+								}
+								else if (vWD_Section.opEgal("TotalRankOverview") && WDAPIChaine.chaineCommencePar(vWD_Key, new WDChaineA("LIST_")).opDiff(0))
+								{
+									// LIST_<n>_LBL and LIST_<n>_Ranks ("1,2") are rank group n of WIN_Totals
+									WDObjet vWD_Groups = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_TotalRankOverview.checkType(GWDCTotalRankOverviewStruct.class).mWD_TotalRankGroup;
+									WDObjet vWD_GroupNum = WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_Key, 2, new WDChaineA("_")));
+									while (vWD_Groups.getProp(EWDPropriete.PROP_OCCURRENCE).opInf(vWD_GroupNum))
+									{
+										WDAPITableau.tableauAjoute(vWD_Groups, new GWDCTotalRankGroupStruct());
+									}
+									GWDCTotalRankGroupStruct vWD_Group = vWD_Groups.get(vWD_GroupNum).checkType(GWDCTotalRankGroupStruct.class);
+									vWD_Target = WDAPIChaine.extraitChaine(vWD_Key, 3, new WDChaineA("_")).opEgal("LBL") ? vWD_Group.mWD_RanksDescription : vWD_Group.mWD_Ranks;
+									for (String sRank : vWD_Value.getString().split(","))
+									{
+										if (vWD_Target == vWD_Group.mWD_Ranks && !sRank.trim().isEmpty())
+										{
+											vWD_Group.mWD_Ranks.get(sRank.trim()).setValeur(true);
+										}
+									}
 								}
 								else
 								{

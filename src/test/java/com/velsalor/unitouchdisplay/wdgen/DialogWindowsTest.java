@@ -177,7 +177,8 @@ public class DialogWindowsTest
 	{
 		final File pos = dossier.newFolder("pos");
 		Files.write(new File(pos, "UD_Config_5.conf").toPath(), ("[UnitouchDisplay]\nLicenseName=Kitchen hot\nLanguage=2\nType=1\nDisplayTypes_INI=1,3\nScreenDimLowHighValue=0.3-0.8\n"
-			+ "Layout.COLOR_Windows_BG=10,20,30\n[Type1]\nBoxSettings.NbOfRows=3\nBlockChangeOfDisplayStates=3,4\nDisabledBlockChangeOfDisplayStates=4\nOnlyShowOrderFromDisplayState=2\n[LBL]\nEN.SYNC_WITH_POS=Syncing\n").getBytes(StandardCharsets.ISO_8859_1));
+			+ "Layout.COLOR_Windows_BG=10,20,30\n[Type1]\nBoxSettings.NbOfRows=3\nBlockChangeOfDisplayStates=3,4\nDisabledBlockChangeOfDisplayStates=4\nOnlyShowOrderFromDisplayState=2\n[LBL]\nEN.SYNC_WITH_POS=Syncing\n"
+			+ "[TotalRankOverview]\nLIST_1_LBL=Starters\nLIST_1_Ranks=1, 2\nLIST_2_LBL=Mains\nLIST_2_Ranks=3\n").getBytes(StandardCharsets.ISO_8859_1));
 		try (PosDaemon daemon = new PosDaemon(0, pos))
 		{
 			WDAPIFenetre.ouvreSoeur(GWDPUnitouchDisplay.ms_Project.mWD_WIN_AdminSettings);
@@ -210,6 +211,12 @@ public class DialogWindowsTest
 			assertEquals(fr.pcsoft.wdjava.api.WDAPIDessin.rvb(10, 20, 30).getInt(), reglages().mWD_Layout.checkType(GWDCLayoutStuct.class).mWD_COLOR_Windows_BG.getInt());
 			assertEquals("Syncing", reglages().mWD_Labels.get("EN.SYNC_WITH_POS").getString());
 			assertTrue(reglages().mWD_DisplayTypeValid.get("3").getBoolean());
+			// The rank groups of WIN_Totals
+			final WDObjet groupes = reglages().mWD_TotalRankOverview.checkType(GWDCTotalRankOverviewStruct.class).mWD_TotalRankGroup;
+			assertEquals(2, groupes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+			assertEquals("Starters", groupes.get(1).checkType(GWDCTotalRankGroupStruct.class).mWD_RanksDescription.getString());
+			assertTrue(groupes.get(1).checkType(GWDCTotalRankGroupStruct.class).mWD_Ranks.get("2").getBoolean());
+			assertFalse(groupes.get(1).checkType(GWDCTotalRankGroupStruct.class).mWD_Ranks.get("3").getBoolean());
 			assertEquals("", GWDPUnitouchDisplay.vWD_SocketFailedDates.get("LoadSettings").getString());
 			assertTrue(new File(GWDPUnitouchDisplay.vWD_AndroidSDDataLocation.getString() + "UD_Config_5.conf").isFile());
 		}
