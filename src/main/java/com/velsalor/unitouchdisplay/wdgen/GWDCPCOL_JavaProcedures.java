@@ -99,9 +99,13 @@ class GWDCPCOL_JavaProcedures extends WDCollProcAndroid
 
 	public static void Restart_APP()
 	{
-		// From API 29 on, JavaUtils finishes the task through the context, which must be the activity
+		// From API 29 on, JavaUtils finishes the task through the context, which must be the activity,
+		// and leaves the process running: it ends here once the alarm is set, as below API 29
 		Activity activite = QtNative.activity();
-		JavaUtils.restart_APP(activite != null ? activite : ctx());
+		if (JavaUtils.restart_APP(activite != null ? activite : ctx()))
+		{
+			JavaUtils.killApp(ctx(), true);
+		}
 	}
 
 	public static int Java_CheckIfInstallIsPosible()

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.concurrent.Callable;
@@ -53,6 +56,7 @@ import standins.PosDaemon;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1920dp-h1080dp-land-mdpi")
+@SuppressWarnings("removal")
 public class PosOrdersTest
 {
 	@Rule
@@ -61,6 +65,8 @@ public class PosOrdersTest
 	private PosDaemon pos;
 	private int portCommandes, portDonneesDeCompte;
 	private Activity a;
+	private SecurityManager avant;
+	private volatile int sorties;
 
 	private static GWDCSettingsStruct reglages()
 	{
@@ -78,6 +84,12 @@ public class PosOrdersTest
 	@Before
 	public void demarrer() throws Exception
 	{
+		avant = System.getSecurityManager();
+		// The code ends the process with System.exit; the test keeps its JVM by refusing that, and counts it
+		System.setSecurityManager(new SecurityManager() {
+			@Override public void checkPermission(Permission perm) { }
+			@Override public void checkExit(int status) { sorties++; throw new SecurityException("exit " + status); }
+		});
 		pos = new PosDaemon(0, dossier.newFolder("pos"));
 		// A new program: no listening sockets are left from an earlier one
 		fermerServeurs();
@@ -111,6 +123,7 @@ public class PosOrdersTest
 		fermerServeurs();
 		WDAPIVM.nation(WDAPIVM.NATION_ANGLAIS);
 		pos.close();
+		System.setSecurityManager(avant);
 	}
 
 	private static void fermerServeurs()
@@ -291,6 +304,19 @@ public class PosOrdersTest
 		assertEquals(8, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).getInt());
 		assertEquals(1, WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Welcome).getInt());
 		jusqua(() -> WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).getInt() == 1);
+
+		// RESTARTAPP ends the process once the alarm is set; the alarm starts the launcher in a new one
+		assertEquals("BYE[#_NF_#]Restarting app...\r\n", commande("RESTARTAPP"));
+		jusqua(() -> sorties == 1);
+		final Intent lanceur = shadowOf(shadowOf((AlarmManager) a.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation).getSavedIntent();
+		fermerServeurs();
+		GWDPUnitouchDisplay.ms_Project = new GWDPUnitouchDisplay();
+		GWDPUnitouchDisplay.vWD_CommandPort.setValeur(portCommandes);
+		GWDPUnitouchDisplay.vWD_AccountDataPort.setValeur(portDonneesDeCompte);
+		Robolectric.buildActivity(Class.forName(lanceur.getComponent().getClassName()).asSubclass(Activity.class), lanceur).setup();
+		a = activites(GWDFWIN_Type1.WDActiviteFenetre.class);
+		assertEquals(3, reglages().mWD_Display_ID.getInt());
+		assertEquals(GWDPUnitouchDisplay.vWD_VersionString.getString(), commande("GET_VERSION"));
 	}
 
 	@Test

@@ -515,7 +515,6 @@ public class UpdatesLogsTest
 		assertEquals(255, Settings.System.getInt(qt.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
 
 		WDAPIVM.multitache(new WDEntier4(-1));
-		assertEquals("", GWDPUnitouchDisplay.vWD_WIN_Welcome_Action.getString());
 		final android.app.AlarmManager alarmes = (android.app.AlarmManager) qt.getSystemService(android.content.Context.ALARM_SERVICE);
 		assertEquals(qt.getPackageName(), shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getPackageName());
 	}
