@@ -1255,7 +1255,7 @@ class GWDCPCOL_SocketProcedures extends WDCollProcAndroid {
                                         GWDCPCOL_GlobalProcedures.fWD_playSound(new WDEntier4(6), new WDEntier4(0), new WDBooleen(true));
                                         WDAPIVM.multitache(new WDEntier4(-100));
                                         WDAPIToast.toastAffiche(new WDChaineA("Play sound type 7 ").getString(), 0, 2, 1);
-                                        GWDCPCOL_GlobalProcedures.fWD_playSound(new WDEntier4(7), new WDBooleen(true));
+                                        GWDCPCOL_GlobalProcedures.fWD_playSound(new WDEntier4(7), new WDEntier4(0), new WDBooleen(true));
                                         WDAPIVM.multitache(new WDEntier4(-200));
                                         WDAPIToast.toastAffiche(new WDChaineA("Play sound type 8 ").getString(), 0, 2, 1);
                                         GWDCPCOL_GlobalProcedures.fWD_playSound(new WDEntier4(8), new WDEntier4(0), new WDBooleen(true));
@@ -2697,8 +2697,8 @@ class GWDCPCOL_SocketProcedures extends WDCollProcAndroid {
 													GWDCPCOL_GlobalProcedures.fWD_writeLog(new WDChaineA("Got ENDSYNC, now processing the latest messages..."), new WDEntier4(100), new WDChaineA("PROCESS_SocketType2_DATA"));
 												}
 												// Sounds stay off for the replayed messages below;
-												// nothing in this procedure sets SkipSound back to
-												// false.
+												// WIN_Type1 turns them on again when it closes the
+												// sync progress.
 												GWDPUnitouchDisplay.ms_Project.vWD_SkipSound.setValeur(true);
 												// Process the latest message kept for each JTRS during the sync
 												IWDParcours parcours9 = null;

@@ -76,6 +76,8 @@ public class GWDFWIN_BoxAction extends WDFenetre
 		try
 		{
 			WDObjet vWD_Array_I = fWD_jTRS_Array_I();
+			// The rank that "set rank to done" ends, for the %1 of its caption
+			WDObjet vWD_Rank = GWDCPCOL_GlobalProcedures.fWD_findFirstRankWithoutStatus_ByJFirst_TrsPk(vWD_JFirstTrsPk);
 			WDObjet vWD_Caption = new WDChaineA();
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Actions);
 			WDAPITableau.tableauSupprimeTout(vWD_Actions_Array_I);
@@ -90,7 +92,7 @@ public class GWDFWIN_BoxAction extends WDFenetre
 					{
 						vWD_Caption.setValeur(WDAPIChaine.extraitChaine(vWD_Action.mWD_ButtonCaption, 2, new WDChaineA("[#_NF_#]")));
 					}
-					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Actions, new WDObjet[]{vWD_Caption, vWD_Action.mWD_ButtonImg});
+					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Actions, new WDObjet[]{WDAPIChaine.chaineConstruit(vWD_Caption, vWD_Rank), vWD_Action.mWD_ButtonImg});
 					WDAPITableau.tableauAjoute(vWD_Actions_Array_I, vWD_i);
 				}
 			}

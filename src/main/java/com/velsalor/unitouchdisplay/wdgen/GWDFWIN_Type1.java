@@ -140,6 +140,7 @@ public class GWDFWIN_Type1 extends WDFenetre
 				if (vWD_KMSYNCREQUEST_CloseProgress.opEgal(true))
 				{
 					vWD_KMSYNCREQUEST_CloseProgress.setValeur(false);
+					GWDPUnitouchDisplay.vWD_SkipSound.setValeur(false);
 					GWDCPCOL_GlobalProcedures.fWD_showProgress(new WDEntier4(99),new WDChaineA(""),new WDChaineA(""));
 				}
 

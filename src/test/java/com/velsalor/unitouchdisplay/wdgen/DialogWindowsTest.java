@@ -151,6 +151,14 @@ public class DialogWindowsTest
 		final WDObjet commande = new GWDCJTRS_Struct();
 		commande.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.setValeur(7);
 		commande.checkType(GWDCJTRS_Struct.class).mWD_IsHidden.setValeur(true);
+		// with one item of rank 1 still to do
+		final GWDCJITM_Struct article = new GWDCJITM_Struct();
+		article.mWD_Rank.setValeur(1);
+		article.mWD_DisplayState.setValeur(1);
+		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(commande.checkType(GWDCJTRS_Struct.class).mWD_JITM_Array, article);
+		commande.checkType(GWDCJTRS_Struct.class).mWD_NbItmLinesOfRank.get("1").setValeur(1);
+		commande.checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank_OWNER.get("1").setValeur(1);
+		reglages().mWD_DisplayTypeValid.get("0").setValeur(true);
 		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(GWDPUnitouchDisplay.vWD_JTRS_Array, commande);
 
 		// What WIN_Type1 does when a box is touched

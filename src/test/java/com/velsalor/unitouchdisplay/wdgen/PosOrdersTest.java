@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import standins.PosDaemon;
 
@@ -169,8 +171,8 @@ public class PosOrdersTest
 	/** An order as the POS sends it (for table 12): two ranks, the cola a priority PLU; then a line no record type knows. */
 	private static String commande(int pk, int kmEvent)
 	{
-		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\n"
-			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\n"
+		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\tDisplayPrio\n"
+			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\t0\n"
 			+ "DITM\tDisplayType\tDisplayState\tRank\tCount\tDescription\tPlu\n"
 			+ "DITM\t1\t1\t1\t2\tCola\t55\n"
 			+ "DITM\t1\t1\t2\t1\tSteak\t56\n"
@@ -188,6 +190,13 @@ public class PosOrdersTest
 	private static String texte(View ligne, String tag)
 	{
 		return ((TextView) ligne.findViewWithTag(tag)).getText().toString();
+	}
+
+	/** Whether the raw sound reached the display's sound pool. */
+	private static boolean joue(int son)
+	{
+		final SoundPool sons = ReflectionHelpers.getStaticField(GWDCPCOL_JavaProcedures.class, "m_poolSons");
+		return sons != null && shadowOf(sons).wasResourcePlayed(son);
 	}
 
 	/** The POS's sync of one order, as after KMSYNCREQUEST. */
@@ -216,10 +225,12 @@ public class PosOrdersTest
 		final ViewGroup lignes = vue("CTPL_BOX_1").findViewWithTag("LOOP_DATA_1");
 		assertEquals("Cola", texte(lignes.getChildAt(1), "STC_Description"));
 
-		// KMEvent 8: the POS deleted the order
+		// KMEvent 8: the POS deleted the order, with a sound after the sync as before it
+		reglages().mWD_PlaySoundWhenDeleted.setValeur(true);
 		assertEquals("200\tOK", compte(commande(1234, 8).substring(0, commande(1234, 8).indexOf("DITM"))));
 		jusqua(() -> GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() == 0);
 		jusqua(() -> vue("CTPL_BOX_1").getVisibility() == View.GONE);
+		jusqua(() -> joue(com.velsalor.unitouchdisplay.R.raw.beeptype7_b));
 	}
 
 	@Test
@@ -295,6 +306,10 @@ public class PosOrdersTest
 
 		// On hold from the actions of the box
 		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(true);
+		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowEndRankButton.setValeur(true);
+		// The labels in Dutch, as WIN_Welcome loads them
+		WDAPIVM.nation(WDAPIVM.NATION_NEERLANDAIS);
+		GWDCPCOL_GlobalProcedures.fWD_loadTranslateLabels();
 		((ViewGroup) vue("CTPL_BOX_1").findViewWithTag("LOOP_DATA_1")).getChildAt(1).performClick();
 		final Activity actions = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class);
 		int ligne = 0;
@@ -302,9 +317,14 @@ public class PosOrdersTest
 		{
 			if (GWDPUnitouchDisplay.vWD_AvailableActions.get(i).checkType(GWDCActionsStruct.class).mWD_ProcedureName.getString().equals("WIN_Type1.BoxAction_ChangeOnHold")) ligne = i;
 		}
-		((ViewGroup) actions.findViewById(android.R.id.content).findViewWithTag("LOOP_Actions")).getChildAt(ligne - 1).findViewWithTag("BTN_Action").performClick();
+		final ViewGroup boutons = actions.findViewById(android.R.id.content).findViewWithTag("LOOP_Actions");
+		assertEquals("Rang 1 afmelden", ((TextView) boutons.getChildAt(0).findViewWithTag("BTN_Action")).getText().toString());
+		boutons.getChildAt(ligne - 1).findViewWithTag("BTN_Action").performClick();
 		assertEquals("4", pos.prios.get("1234"));
 		assertTrue(pos.received.contains("KMCHANGEPRIO2 1234 4"));
+		// The POS sends the order back on hold: its sound plays
+		assertEquals("200\tOK", compte(commande(1234, 2).replace("\tAnna\t2\t0", "\tAnna\t2\t4")));
+		jusqua(() -> joue(com.velsalor.unitouchdisplay.R.raw.beeptype9));
 	}
 
 	@Test
