@@ -1,11 +1,14 @@
 /*
  * Stand-in for the unavailable WLanguage runtime, written from the project's callers.
- * A duration, held in milliseconds; as a number and a text it is that count of milliseconds.
+ * A duration, held in milliseconds; as a number it is that count of milliseconds, as a text
+ * "DDDDDDDDHHMMSSCC" (days, hours, minutes, seconds, hundredths; "-" before a negative one).
  */
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.util.Locale;
 
 public class WDDuree extends WDEntier
 {
@@ -14,6 +17,12 @@ public class WDDuree extends WDEntier
 	public WDDuree(double ms) { super((long) ms); }
 
 	@Override public int getTypeVar() { return 27; }
+
+	@Override public String getString()
+	{
+		final long c = Math.abs(m_valeur) / 10;
+		return String.format(Locale.ROOT, "%s%08d%02d%02d%02d%02d", m_valeur < 0 ? "-" : "", c / 8_640_000, c / 360_000 % 24, c / 6000 % 60, c / 100 % 60, c % 100);
+	}
 
 	@Override public WDObjet getProp(EWDPropriete p)
 	{

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,8 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -254,12 +259,10 @@ public class PosOrdersTest
 		assertFalse(commande("GETLOG").contains("Kitchen log line"));
 
 		assertEquals("CON.STATUS:[#_NF_#]1", commande("TESTNETWORK"));
-		final String image = commande("GET_B64_SCREENSHOT[#_NF_#]50");
-		assertTrue(image.startsWith("100\t[#_NF_#]"));
-		final byte[] jpeg = Base64.getMimeDecoder().decode(image.substring("100\t[#_NF_#]".length()));
-		assertEquals(0xFF, jpeg[0] & 0xFF);
-		assertEquals(0xD8, jpeg[1] & 0xFF);
-		assertTrue(commande("GET_ABOUT").contains(GWDPUnitouchDisplay.vWD_VersionString.getString()));
+		// Up for a day, 3 hours and 15 minutes
+		GWDPUnitouchDisplay.vWD_AppStart_DT.setValeur(LocalDateTime.now().minusDays(1).minusHours(3).minusMinutes(15).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+		final String about = commande("GET_ABOUT");
+		assertTrue(about, about.contains(GWDPUnitouchDisplay.vWD_VersionString.getString()) && about.contains(" : 1 dag, 03:15:"));
 		assertEquals("[*RES_MSG*][#_NF_#]Trying to play sound...", commande("SOUNDTEST[#_NF_#]3"));
 		assertTrue(commande("NOSUCHCOMMAND[#_NF_#]x").startsWith("UNKNOWN => received from socket [type 1]:\r\nNOSUCHCOMMAND\r\nFull part:NOSUCHCOMMAND[#_NF_#]x[#_NF_#]"));
 		assertEquals("BYE[#_NF_#]Shutdown socket...", commande("BYE"));
@@ -329,6 +332,12 @@ public class PosOrdersTest
 		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(true);
 		lignes("CTPL_BOX_1").getChildAt(1).performClick();
 		final Activity actions = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class);
+		// The POS's screenshot: the display darkened, the box actions in the middle on top of it
+		final String image = commande("GET_B64_SCREENSHOT[#_NF_#]50");
+		assertTrue(image.startsWith("100\t[#_NF_#]"));
+		final byte[] jpeg = Base64.getMimeDecoder().decode(image.substring("100\t[#_NF_#]".length()));
+		final Bitmap ecran = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+		assertTrue(Color.red(ecran.getPixel(960, 540)) > 200 && Color.red(ecran.getPixel(960, 1000)) < 150);
 		int ligne = 0;
 		for (int i = 1; i <= GWDPUnitouchDisplay.vWD_AvailableActions.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
 		{
