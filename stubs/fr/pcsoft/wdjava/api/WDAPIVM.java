@@ -169,10 +169,18 @@ public class WDAPIVM
 		return null;
 	}
 
-	/** Runs the procedure on the main thread, later; the caller goes on at once. */
+	/**
+	 * Runs the procedure on the main thread: at once when called there, else later while the caller
+	 * goes on.
+	 */
 	public static void executeThreadPrincipal(final WDObjet nom)
 	{
 		final String n = nom.getString();
+		if (Looper.myLooper() == Looper.getMainLooper())
+		{
+			executerSansErreur(n);
+			return;
+		}
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run()
 			{

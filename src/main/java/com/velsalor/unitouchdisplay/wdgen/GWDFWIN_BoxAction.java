@@ -86,7 +86,7 @@ public class GWDFWIN_BoxAction extends WDFenetre
 				{
 					// "<caption>[#_NF_#]<caption when the order is on hold>"
 					vWD_Caption.setValeur(WDAPIChaine.extraitChaine(vWD_Action.mWD_ButtonCaption, 1, new WDChaineA("[#_NF_#]")));
-					if (vWD_Array_I.opSup(0) && GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_Array_I).checkType(GWDCJTRS_Struct.class).mWD_IsHidden.opEgal(true) && WDAPIChaine.contient(vWD_Action.mWD_ButtonCaption, new WDChaineA("[#_NF_#]")).opEgal(true))
+					if (vWD_Array_I.opSup(0) && GWDPUnitouchDisplay.vWD_JTRS_Array.get(vWD_Array_I).checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opEgal(4) && WDAPIChaine.contient(vWD_Action.mWD_ButtonCaption, new WDChaineA("[#_NF_#]")).opEgal(true))
 					{
 						vWD_Caption.setValeur(WDAPIChaine.extraitChaine(vWD_Action.mWD_ButtonCaption, 2, new WDChaineA("[#_NF_#]")));
 					}

@@ -1296,8 +1296,8 @@ public class GWDFWIN_Type1 extends WDFenetre
 			}
 		}
 		// Under a licence the orders of this display are asked from the POS (without one the sync
-		// state stays 0, see LoadSettings_GUI)
-		if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_LicenseActive.opEgal(true))
+		// state stays 0, see LoadSettings_GUI), unless it shows the orders of imported memory data
+		if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_LicenseActive.opEgal(true) && GWDPUnitouchDisplay.vWD_ImportMemoryMode.opEgal(false))
 		{
 			GWDCPCOL_GlobalProcedures.fWD_kM_Command_KMSYNCREQUEST();
 		}

@@ -150,7 +150,7 @@ public class DialogWindowsTest
 		GWDPUnitouchDisplay.vWD_TranslateLabels.get("BOXACTION.ViewPluPrios").setValeur("Prios");
 		final WDObjet commande = new GWDCJTRS_Struct();
 		commande.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.setValeur(7);
-		commande.checkType(GWDCJTRS_Struct.class).mWD_IsHidden.setValeur(true);
+		commande.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.setValeur(4);
 		fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(GWDPUnitouchDisplay.vWD_JTRS_Array, commande);
 
 		// What WIN_Type1 does when a box is touched

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +31,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,8 +178,14 @@ public class PosOrdersTest
 
 	private static String commande(int pk, int kmEvent, int ordre)
 	{
-		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\tDisplaySortOrder\n"
-			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\t" + ordre + "\n"
+		return commande(pk, kmEvent, ordre, 0);
+	}
+
+	/** With its DisplayPrio (4: on hold). */
+	private static String commande(int pk, int kmEvent, int ordre, int prio)
+	{
+		return "DTRS\tJFirstTrsPk\tAccountType\tAccountNr\tWaiterName\tKMEvent\tDisplaySortOrder\tDisplayPrio\n"
+			+ "DTRS\t" + pk + "\t1\t120\tAnna\t" + kmEvent + "\t" + ordre + "\t" + prio + "\n"
 			+ "DITM\tDisplayType\tDisplayState\tRank\tCount\tDescription\tPlu\n"
 			+ "DITM\t1\t1\t1\t2\tCola\t55\n"
 			+ "DITM\t1\t1\t2\t1\tSteak\t56\n"
@@ -325,7 +335,9 @@ public class PosOrdersTest
 		assertEquals("200\tOK", compte(commande(1234, 2, 2)));
 		jusqua(() -> x("CTPL_BOX_2") < x("CTPL_BOX_1"));
 
-		// On hold from the actions of the box
+		// On hold from the actions of the box (their captions in Dutch)
+		WDAPIVM.nation(WDAPIVM.NATION_NEERLANDAIS);
+		GWDCPCOL_GlobalProcedures.fWD_loadTranslateLabels();
 		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(true);
 		lignes("CTPL_BOX_1").getChildAt(1).performClick();
 		final Activity actions = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class);
@@ -337,6 +349,15 @@ public class PosOrdersTest
 		((ViewGroup) actions.findViewById(android.R.id.content).findViewWithTag("LOOP_Actions")).getChildAt(ligne - 1).findViewWithTag("BTN_Action").performClick();
 		assertEquals("4", pos.prios.get("1234"));
 		assertTrue(pos.received.contains("KMCHANGEPRIO2 1234 4"));
+		// A display that shows only the orders on hold: the POS sends 1234 back on hold, its box takes it out of hold
+		reglages().mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_OnlyShowOnHoldBoxes.setValeur(true);
+		assertEquals("200\tOK", compte(commande(1234, 2, 2, 4)));
+		jusqua(() -> GWDPUnitouchDisplay.vWD_JTRS_Array.get(1).checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.getInt() == 4);
+		lignes("CTPL_BOX_1").getChildAt(1).performClick();
+		final View depuis = ((ViewGroup) activites(GWDFWIN_BoxAction.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_Actions")).getChildAt(ligne - 1);
+		assertEquals("Uit de wacht", texte(depuis, "BTN_Action"));
+		depuis.findViewWithTag("BTN_Action").performClick();
+		assertTrue(pos.received.contains("KMCHANGEPRIO2 1234 0"));
 	}
 
 	@Test
@@ -377,5 +398,67 @@ public class PosOrdersTest
 		lignes.getChildAt(0).findViewWithTag("BTN_SetToDone").performClick();
 		assertEquals("4", pos.itemStates.get("777"));
 		assertNull(pos.itemStates.get("778"));
+	}
+
+	@Test
+	public void aBackupOfTheOrdersOnScreenImportedIntoAFreshStartShowsThemAsBoxes() throws Exception
+	{
+		synchroniser(1234, 1235, 1236);
+		// The program's own backup, its files put where the import takes them
+		final File memoire = new File(GWDPUnitouchDisplay.vWD_AndroidSDDataLocation.getString() + "MemoryData");
+		memoire.mkdirs();
+		try (ZipFile zip = new ZipFile(GWDCPCOL_GlobalProcedures.fWD_createDataBackup(new WDChaineA("KD2_Backup")).getString()))
+		{
+			for (ZipEntry e : Collections.list(zip.entries()))
+			{
+				if (e.getName().endsWith(".xml")) Files.write(new File(memoire, new File(e.getName()).getName()).toPath(), zip.getInputStream(e).readAllBytes());
+			}
+		}
+		// A fresh start
+		GWDCPCOL_GlobalProcedures.fWD_endProgram_NEAT(new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
+		fermerServeurs();
+		GWDPUnitouchDisplay.ms_Project = new GWDPUnitouchDisplay();
+		GWDCPCOL_GlobalProcedures.fWD_setDbConnections();
+		GWDPUnitouchDisplay.vWD_CommandPort.setValeur(portCommandes);
+		GWDPUnitouchDisplay.vWD_AccountDataPort.setValeur(portDonneesDeCompte);
+		GWDCPCOL_GlobalProcedures.fWD_loadDefaultSettings(new WDEntier4(1));
+		WDAPIFenetre.utilise(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1);
+		activites(GWDFWIN_Type1.WDActiviteFenetre.class);
+		pos.received.clear();
+
+		// Someone at the display taps the first button (yes, OK) of each question once it is shown
+		final long fin = System.currentTimeMillis() + 20000;
+		final boolean[] importe = {false};
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			private Activity question;
+			public void run()
+			{
+				assertTrue("no question to answer", System.currentTimeMillis() < fin);
+				if (question != null && !question.isFinishing())
+				{
+					final View boutons = question.findViewById(android.R.id.content);
+					(boutons.findViewWithTag("BTN_Yes").getVisibility() == View.VISIBLE ? boutons.findViewWithTag("BTN_Yes") : boutons.findViewWithTag("BTN_OK")).performClick();
+				}
+				question = null;
+				final Application app = RuntimeEnvironment.getApplication();
+				for (Intent i = shadowOf(app).peekNextStartedActivity(); i != null && i.getComponent().getClassName().equals(GWDFWIN_dialog.WDActiviteFenetre.class.getName()); i = shadowOf(app).peekNextStartedActivity())
+				{
+					question = Robolectric.buildActivity(GWDFWIN_dialog.WDActiviteFenetre.class, shadowOf(app).getNextStartedActivity()).setup().get();
+				}
+				if (!importe[0]) new Handler(Looper.getMainLooper()).post(this);
+			}
+		});
+		GWDCPCOL_GlobalProcedures.fWD_mNU_ImportMemoryData();
+		importe[0] = true;
+
+		// WIN_Type1 shows the imported orders, without a new sync from the POS
+		a = activites(GWDFWIN_Type1.WDActiviteFenetre.class);
+		for (int i = 1; i <= 3; i++)
+		{
+			final String boite = "CTPL_BOX_" + i;
+			jusqua(() -> vue(boite).getVisibility() == View.VISIBLE);
+			assertEquals(1233 + i, GWDPUnitouchDisplay.vWD_ItemBoxControlName_TO_PK.get(boite).getInt());
+		}
+		assertFalse(pos.received.toString(), pos.received.toString().contains("KMSYNCREQUEST"));
 	}
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,42 +45,78 @@ public class Start
 		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("PosSocket_Port"), new WDChaineA(String.valueOf(Integer.getInteger("pos.port", 4001))));
 		GWDCPCOL_GlobalProcedures.fWD_settingSet(new WDChaineA("Display_Config_ID"), new WDChaineA("1"));
 
-		// The activities as Android stacks them: only the last one is in front (resumed)
-		final ArrayList<ActivityController<? extends Activity>> pile = new ArrayList<>();
 		pile.add(Robolectric.buildActivity(GWDFWIN_Welcome.WDActiviteFenetre.class).setup());
-		String affiche = "";
+		// Android brings the activities that the program starts up through the main thread's queue, so
+		// they come up while the program waits there too (a question's dialog, WDAPIVM.multitache)
+		final Handler principal = new Handler(Looper.getMainLooper());
+		final Thread systeme = new Thread(() -> {
+			try
+			{
+				while (true)
+				{
+					principal.post(this::montrer);
+					Thread.sleep(100);
+				}
+			}
+			catch (InterruptedException e)
+			{
+				// the run is over
+			}
+		});
+		systeme.start();
 		while (System.currentTimeMillis() < fin)
 		{
-			// The activities the program started show their windows in front
-			Intent intent;
-			while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-			{
-				// (Android's own screens, such as its settings, are not here)
-				if (intent.getComponent() == null) continue;
-				if (!pile.isEmpty()) pile.get(pile.size() - 1).pause();
-				pile.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
-			}
-			// A finished activity goes; when it was in front, the one below comes back
-			for (int i = pile.size() - 1; i >= 0; i--)
-			{
-				if (!pile.get(i).get().isFinishing()) continue;
-				if (i < pile.size() - 1)
-				{
-					pile.remove(i).stop().destroy();
-					continue;
-				}
-				pile.remove(i).pause().stop().destroy();
-				if (i > 0) pile.get(i - 1).resume();
-			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			final String contenu = contenu(WDFenetre.getFenetreEnCours());
-			if (!contenu.equals(affiche))
-			{
-				affiche = contenu;
-				System.out.println("---- " + contenu);
-			}
 			Thread.sleep(100);
 		}
+		systeme.interrupt();
+	}
+
+	/** The activities as Android stacks them: only the last one is in front (resumed). */
+	private final ArrayList<ActivityController<? extends Activity>> pile = new ArrayList<>();
+	private String affiche = "";
+	/** True while montrer runs (an activity's steps run the main thread's queue, montrer too). */
+	private boolean enCours;
+
+	/** Shows the windows of the activities the program started, in front; prints the window in front when it changed. */
+	private void montrer()
+	{
+		if (enCours) return;
+		enCours = true;
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			// (Android's own screens, such as its settings, are not here)
+			if (intent.getComponent() == null) continue;
+			if (!pile.isEmpty()) pile.get(pile.size() - 1).pause();
+			try
+			{
+				pile.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
+		// A finished activity goes; when it was in front, the one below comes back
+		for (int i = pile.size() - 1; i >= 0; i--)
+		{
+			if (!pile.get(i).get().isFinishing()) continue;
+			if (i < pile.size() - 1)
+			{
+				pile.remove(i).stop().destroy();
+				continue;
+			}
+			pile.remove(i).pause().stop().destroy();
+			if (i > 0) pile.get(i - 1).resume();
+		}
+		final String contenu = contenu(WDFenetre.getFenetreEnCours());
+		if (!contenu.equals(affiche))
+		{
+			affiche = contenu;
+			System.out.println("---- " + contenu);
+		}
+		enCours = false;
 	}
 
 	/** The window's name, then each text shown in it, by control. */

@@ -507,14 +507,13 @@ public class UpdatesLogsTest
 		assertEquals("[KMSETACTIVE 02:00:00:00:00:01, KMGETLICENSE 02:00:00:00:00:01]", m_pos.received.toString());
 		assertEquals(1, GWDPUnitouchDisplay.vWD_FunctionsBusy_COUNTER.get("POS_License_SetActive").getInt());
 		assertEquals(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().getString(), GWDCPCOL_GlobalProcedures.fWD_settingGet(new WDChaineA("LAST_Date_Restarted")).getString());
-		assertEquals("_RESTART_APP_", GWDPUnitouchDisplay.vWD_WIN_Welcome_Action.getString());
 
 		GWDCPCOL_SocketProcedures.fWD_manageSocketData(new WDEntier4(1), new WDChaineA(""), new WDChaineA("\u0002BYE[#_NF_#]\u0003"));
 
 		assertFalse(GWDPUnitouchDisplay.vWD_SCREEN_IN_SLEEP_MODE.getBoolean());
-		assertEquals(255, Settings.System.getInt(qt.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+		// (at the high value of the settings that the restart's WIN_Welcome loaded)
+		assertEquals((int) (settings().mWD_ScreenDimHighValue.getDouble() * 255), Settings.System.getInt(qt.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
 
-		WDAPIVM.multitache(new WDEntier4(-1));
 		assertEquals("", GWDPUnitouchDisplay.vWD_WIN_Welcome_Action.getString());
 		final android.app.AlarmManager alarmes = (android.app.AlarmManager) qt.getSystemService(android.content.Context.ALARM_SERVICE);
 		assertEquals(qt.getPackageName(), shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getPackageName());
@@ -525,7 +524,10 @@ public class UpdatesLogsTest
 	@Test
 	public void shutdownFreesTheLicenceAndEndsTheProgramWhileRestartKeepsIt() throws Exception
 	{
-		GWDCPCOL_SocketProcedures.fWD_manageSocketData(new WDEntier4(1), new WDChaineA(""), new WDChaineA("\u0002RESTARTAPP[#_NF_#]\u0003"));
+		// On a thread of the command port, as the POS's command comes
+		final Thread commande = new Thread(() -> GWDCPCOL_SocketProcedures.fWD_manageSocketData(new WDEntier4(1), new WDChaineA(""), new WDChaineA("\u0002RESTARTAPP[#_NF_#]\u0003")));
+		commande.start();
+		commande.join();
 
 		assertTrue(GWDPUnitouchDisplay.vWD_EndProgramRequested.getBoolean());
 		assertEquals("_RESTART_APP_", GWDPUnitouchDisplay.vWD_WIN_Welcome_Action.getString());
