@@ -151,7 +151,7 @@ public class DialogWindowsTest
 		GWDPUnitouchDisplay.vWD_TranslateLabels.get("BOXACTION.ViewPluPrios").setValeur("Prios");
 		final WDObjet commande = new GWDCJTRS_Struct();
 		commande.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.setValeur(7);
-		commande.checkType(GWDCJTRS_Struct.class).mWD_IsHidden.setValeur(true);
+		commande.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.setValeur(4);
 		// with one item of rank 1 still to do
 		final GWDCJITM_Struct article = new GWDCJITM_Struct();
 		article.mWD_Rank.setValeur(1);
