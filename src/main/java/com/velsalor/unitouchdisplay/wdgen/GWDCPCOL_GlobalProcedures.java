@@ -3968,6 +3968,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					// Of the box action buttons, only the end rank button is shown by default.
 					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowEndRankButton.setValeur(true);
 					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowEndAllRankButton.setValeur(false);
+					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowEndRankButton_ORG.setValeur(true);
+					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowEndAllRankButton_ORG.setValeur(false);
 					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.setValeur(false);
 					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_TotalItems_OnlyShowFirstRanks.setValeur(true);
 
@@ -11585,6 +11587,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					vWD_Read.mWD_ScreenDimHighValue.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_Read.mWD_ScreenDimLowHighValue, 2, new WDChaineA("-"))));
 					vWD_Read.mWD_LicenseName_FOR_FILENAME.setValeur(vWD_Read.mWD_LicenseName);
 					GWDCUnitouchDisplay_Type1_SettingsStruct vWD_Type1 = vWD_Read.mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class);
+					// The end-rank buttons as set, for the departments switch to restore
+					vWD_Type1.mWD_BoxAction_ShowEndRankButton_ORG.setValeur(vWD_Type1.mWD_BoxAction_ShowEndRankButton);
+					vWD_Type1.mWD_BoxAction_ShowEndAllRankButton_ORG.setValeur(vWD_Type1.mWD_BoxAction_ShowEndAllRankButton);
 					vWD_Type1.mWD_OnlyShowOrderFromDisplayState.setValeur(vWD_Type1.mWD_BlockChangeOfDisplayStates_CURRENT.opEgal(1) ? vWD_Type1.mWD_OnlyShowOrderFromDisplayState_STORED : new WDEntier4(0));
 					WDAPITableau.chaineVersTableau(vWD_Type1.mWD_BlockChangeOfDisplayStates_STORED.get(vWD_Type1.mWD_BlockChangeOfDisplayStates_CURRENT), vWD_Type1.mWD_BlockChangeOfDisplayStates, ",");
 					GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_AllowDisplayTypesFilter_OFF_CURRENT.setValeur(0);
