@@ -4402,6 +4402,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							// Example: 200 against a window height of 150 is cut to 150.
 							vWD_LooperHeight.setValeur(WDIndirection.get(vWD_ParentWindow.getString(), 4).getProp(EWDPropriete.PROP_HAUTEUR));
 						}
+						WDIndirection.get((vWD_Parent_IW_Window).opPlus(".CTPL_TopRightMenu").getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, vWD_LooperHeight);
+						WDIndirection.get((vWD_Parent_IW_Window).opPlus(".CTPL_TopRightMenu.LOOP_RightTopMenu").getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, vWD_LooperHeight);
 
 						// The flag is set only after every row is added. A WDException in the loop
 						// skips this line and leaves the flag false, so the next call appends

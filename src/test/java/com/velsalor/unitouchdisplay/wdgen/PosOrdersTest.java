@@ -304,6 +304,8 @@ public class PosOrdersTest
 		// A touch in the top right corner opens the menu
 		assertTrue(commande("TOUCH[#_NF_#]1900[#_NF_#]10").startsWith("100\t"));
 		jusqua(() -> GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
+		// The menu is as high as its rows, so that each can be touched
+		jusqua(() -> vue("CTPL_TopRightMenu").getHeight() == 47 * ((ViewGroup) vue("LOOP_RightTopMenu")).getChildCount());
 		// A touch beside the open menu closes it; elsewhere a touch is a tap on what is there
 		assertTrue(commande("TOUCH[#_NF_#]100[#_NF_#]500").startsWith("100\t"));
 		jusqua(() -> !GWDPUnitouchDisplay.vWD_WinSlidingVisible_VISIBLE.getBoolean());
