@@ -415,31 +415,30 @@ public class PosOrdersTest
 		assertTrue(pos.received.contains("KMCHANGEPRIO2 1234 0"));
 	}
 
-	@Test
-	public void theDepartmentsSwitchedOffAndOnFromTheMenuKeepTheEndRankButton() throws Exception
+	/** Departments off and on again from the menu; the actions of the box of 1234 then. */
+	private ViewGroup actionsApresLesDeuxBascules() throws Exception
 	{
-		GWDCPCOL_GlobalProcedures.fWD_loadTranslateLabels();
-		synchroniser(1234);
 		GWDCPCOL_GlobalProcedures.fWD_mNU_SetBlockChangeOfDisplayStates_ON_OR_OFF();
 		GWDCPCOL_GlobalProcedures.fWD_mNU_SetBlockChangeOfDisplayStates_ON_OR_OFF();
 		// Each switch asks the POS for the orders again
 		synchroniser(1234);
 		jusqua(() -> lignes("CTPL_BOX_1").getChildCount() > 1);
 		lignes("CTPL_BOX_1").getChildAt(1).performClick();
-		final ViewGroup boutons = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_Actions");
-		assertEquals("Set rank 1 to done", texte(boutons.getChildAt(0), "BTN_Action"));
+		return activites(GWDFWIN_BoxAction.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_Actions");
+	}
+
+	@Test
+	public void theDepartmentsSwitchedOffAndOnFromTheMenuKeepTheEndRankButton() throws Exception
+	{
+		GWDCPCOL_GlobalProcedures.fWD_loadTranslateLabels();
+		synchroniser(1234);
+		assertEquals("Set rank 1 to done", texte(actionsApresLesDeuxBascules().getChildAt(0), "BTN_Action"));
 
 		// A configuration without the end-rank button keeps it off through both switches
 		Files.write(new File(dossier.getRoot(), "pos/UD_Config_5.conf").toPath(), "[UnitouchDisplay]\nType=1\nDisplay_ID=3\nDisplayTypes_INI=1\n[Type1]\nBoxAction_ShowEndRankButton=0\n".getBytes(StandardCharsets.ISO_8859_1));
 		reglages().mWD_Display_Config_ID.setValeur(5);
 		assertTrue(GWDCPCOL_GlobalProcedures.fWD_loadSettings(new WDBooleen(false), new WDBooleen(true), new WDBooleen(false)).getBoolean());
-		GWDCPCOL_GlobalProcedures.fWD_mNU_SetBlockChangeOfDisplayStates_ON_OR_OFF();
-		GWDCPCOL_GlobalProcedures.fWD_mNU_SetBlockChangeOfDisplayStates_ON_OR_OFF();
-		synchroniser(1234);
-		jusqua(() -> lignes("CTPL_BOX_1").getChildCount() > 1);
-		lignes("CTPL_BOX_1").getChildAt(1).performClick();
-		final ViewGroup sans = activites(GWDFWIN_BoxAction.WDActiviteFenetre.class).findViewById(android.R.id.content).findViewWithTag("LOOP_Actions");
-		assertFalse(texte(sans.getChildAt(0), "BTN_Action").startsWith("Set rank"));
+		assertFalse(texte(actionsApresLesDeuxBascules().getChildAt(0), "BTN_Action").startsWith("Set rank"));
 	}
 
 	@Test
