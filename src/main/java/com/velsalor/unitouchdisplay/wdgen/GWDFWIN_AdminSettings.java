@@ -199,16 +199,17 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 		}
 	}
 
-	class GWDBTN_Save extends WDBouton
+	/** The look the two buttons share, on the bottom line. */
+	abstract class GWDBoutonReglage extends WDBouton
 	{
-		public void initialiserObjet()
+		protected void initialiserBouton(String sNom, String sLibelle, int nX)
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_AdminSettings.this.getWDFenetreThis());
-			super.setNom("BTN_Save");
+			super.setNom(sNom);
 			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Save", "Opslaan"));
-			super.setPositionInitiale(480, 340);
+			super.setLibelle(sLibelle);
+			super.setPositionInitiale(nX, 340);
 			super.setTailleInitiale(212, 48);
 			super.setVisibleInitial(true);
 			super.setLibelleHAlign(1);
@@ -221,6 +222,14 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 		public void activerEcoute()
 		{
 			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBTN_Save extends GWDBoutonReglage
+	{
+		public void initialiserObjet()
+		{
+			initialiserBouton("BTN_Save", WDChaineMultilangue.getString("Save", "Opslaan"), 480);
 		}
 
 		public void clicSurBoutonGauche()
@@ -250,28 +259,11 @@ public class GWDFWIN_AdminSettings extends WDFenetre
 	}
 
 	/** Opens WIN_UpdatesList, the versions to choose from, over this window; its close comes back here. */
-	class GWDBTN_UpdatesList extends WDBouton
+	class GWDBTN_UpdatesList extends GWDBoutonReglage
 	{
 		public void initialiserObjet()
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFWIN_AdminSettings.this.getWDFenetreThis());
-			super.setNom("BTN_UpdatesList");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Updates list", "Updates lijst"));
-			super.setPositionInitiale(8, 340);
-			super.setTailleInitiale(212, 48);
-			super.setVisibleInitial(true);
-			super.setLibelleHAlign(1);
-			super.setStyleLibelleRepos(16777215, creerPolice_GEN("MS Shell Dlg", -11.0, 1), 0, 8421504);
-			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP", "E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"), 1, 0, 2, 1);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
+			initialiserBouton("BTN_UpdatesList", WDChaineMultilangue.getString("Updates list", "Updates lijst"), 8);
 		}
 
 		public void clicSurBoutonGauche()
