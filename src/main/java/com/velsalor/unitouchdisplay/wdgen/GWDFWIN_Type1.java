@@ -157,7 +157,6 @@ public class GWDFWIN_Type1 extends WDFenetre
 						if (vWD_PAUSE_CALCULATEPLUTOTALSNEEDED.opEgal(true))
 						{
 							vWD_PAUSE_CALCULATEPLUTOTALSNEEDED.setValeur(false);
-							GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
 							fWD_loadSideBars();
 						}
 						return;
@@ -242,7 +241,6 @@ public class GWDFWIN_Type1 extends WDFenetre
 				// The side bars follow the boxes, and the wait times when they changed
 				if (vWD_ReorderNeeded.opEgal(true) | GWDPUnitouchDisplay.vWD_WaitTimes_Array_CHANGED.opEgal(true))
 				{
-					GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
 					fWD_loadSideBars();
 				}
 			}
@@ -1059,14 +1057,15 @@ public class GWDFWIN_Type1 extends WDFenetre
 	}
 
 	/**
-	 * Shows the totals of CalculatePluTotals (count and description per PLU) and the wait times
-	 * (account number and the time the wait began) in the side bars.
+	 * Counts the totals again (CalculatePluTotals) and shows them (count and description per PLU) and
+	 * the wait times (account number and the time the wait began) in the side bars.
 	 */
 	public void fWD_loadSideBars()
 	{
 		initExecProcLocale("LoadSideBars");
 		try
 		{
+			GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
 			GWDPUnitouchDisplay.vWD_WaitTimes_Array_CHANGED.setValeur(false);
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_CTPL_TotalizedItems.mWD_LOOP_TotalizedItems);
 			for (WDObjet vWD_i = new WDEntier4(1), vWD_Max = new WDEntier4(GWDPUnitouchDisplay.vWD_TotalPlus_Array.getProp(EWDPropriete.PROP_OCCURRENCE)); vWD_i.opInfEgal(vWD_Max); vWD_i.opInc())
@@ -1271,7 +1270,6 @@ public class GWDFWIN_Type1 extends WDFenetre
 			if (GWDPUnitouchDisplay.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
 			{
 				fWD_reloadAllBoxes();
-				GWDCPCOL_GlobalProcedures.fWD_calculatePluTotals();
 				fWD_loadSideBars();
 			}
 		}
