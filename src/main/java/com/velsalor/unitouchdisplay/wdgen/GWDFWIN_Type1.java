@@ -1586,32 +1586,23 @@ public class GWDFWIN_Type1 extends WDFenetre
 		}
 	}
 
-	/** The pause button: pauses the refresh of the boxes, or resumes it. */
-	class GWDBTN_FUNCTION_1 extends WDBouton
+	/** A button of the top bar, in the look of the bar: its name, caption, place, width and whether it shows. */
+	abstract class GWDBoutonBarre extends WDBouton
 	{
-		@Override
-		public void initialiserObjet()
+		protected void initialiserBouton(String sNom, String sLibelle, int nX, int nLargeur, boolean bVisible)
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
-			super.setNom("BTN_FUNCTION_1");
+			super.setNom(sNom);
 			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Pause","Pauze"));
-			super.setPositionInitiale(1500,2);
-			super.setTailleInitiale(110,36);
-			super.setVisibleInitial(false);
+			super.setLibelle(sLibelle);
+			super.setPositionInitiale(nX,2);
+			super.setTailleInitiale(nLargeur,36);
+			super.setVisibleInitial(bVisible);
 			super.setAltitude(3);
 			super.setStyleLibelleRepos(16777215,creerPolice_GEN("MS Shell Dlg",-11.0,1));
 			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP","E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"),1,0,2,1);
 			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		@Override
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			fWD_changePauseUpdate_STATUS(new WDChaineA("BTN_FUNCTION_1"),new WDEntier4(type1Settings().mWD_PauseUpdate_STATUS.opEgal(1) ? 0 : 1));
 		}
 
 		@Override
@@ -1621,25 +1612,32 @@ public class GWDFWIN_Type1 extends WDFenetre
 		}
 	}
 
-	/** The top right corner of the screen: opens the menu. */
-	class GWDBTN_Menu extends WDBouton
+	/** The pause button: pauses the refresh of the boxes, or resumes it. */
+	class GWDBTN_FUNCTION_1 extends GWDBoutonBarre
 	{
 		@Override
 		public void initialiserObjet()
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
-			super.setNom("BTN_Menu");
-			super.setType(4);
-			super.setLibelle(WDChaineMultilangue.getString("Menu","Menu"));
-			super.setPositionInitiale(1840,2);
-			super.setTailleInitiale(78,36);
-			super.setVisibleInitial(true);
-			super.setAltitude(3);
+			initialiserBouton("BTN_FUNCTION_1",WDChaineMultilangue.getString("Pause","Pauze"),1500,110,false);
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_changePauseUpdate_STATUS(new WDChaineA("BTN_FUNCTION_1"),new WDEntier4(type1Settings().mWD_PauseUpdate_STATUS.opEgal(1) ? 0 : 1));
+		}
+	}
+
+	/** The top right corner of the screen: opens the menu. */
+	class GWDBTN_Menu extends GWDBoutonBarre
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			initialiserBouton("BTN_Menu",WDChaineMultilangue.getString("Menu","Menu"),1840,78,true);
 			super.setAncrageInitial(4,1000,1000,1000,1000,0);
-			super.setStyleLibelleRepos(16777215,creerPolice_GEN("MS Shell Dlg",-11.0,1));
-			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP","E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"),1,0,2,1);
-			activerEcoute();
 			super.terminerInitialisation();
 		}
 
@@ -1658,32 +1656,15 @@ public class GWDFWIN_Type1 extends WDFenetre
 				fWD_showMenu();
 			}
 		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
 	}
 
 	/** The page of boxes shown ("1/2"), when the orders take more than one page: turns to the next page. */
-	class GWDBTN_Page extends WDBouton
+	class GWDBTN_Page extends GWDBoutonBarre
 	{
 		@Override
 		public void initialiserObjet()
 		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFWIN_Type1.this.getWDFenetreThis());
-			super.setNom("BTN_Page");
-			super.setType(4);
-			super.setLibelle("1/1");
-			super.setPositionInitiale(1380,2);
-			super.setTailleInitiale(110,36);
-			super.setVisibleInitial(false);
-			super.setAltitude(3);
-			super.setStyleLibelleRepos(16777215,creerPolice_GEN("MS Shell Dlg",-11.0,1));
-			super.setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP","E:\\My Mobile Projects\\V23\\UnitouchDisplay\\_ProjectFiles\\Button_UnSelected.png?_2NP"),1,0,2,1);
-			activerEcoute();
+			initialiserBouton("BTN_Page","1/1",1380,110,false);
 			super.terminerInitialisation();
 		}
 
@@ -1692,12 +1673,6 @@ public class GWDFWIN_Type1 extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			fWD_changePage();
-		}
-
-		@Override
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
 		}
 	}
 
