@@ -2,7 +2,8 @@
 // per attribute (given in the order the attributes were added; one not given is the bound control's
 // own property); its value is the current row. It shows as a vertical list, a row being its controls
 // showing that row's values; touching a row makes it current and runs the selection event, a long
-// press on a row runs the long-press event.
+// press on a row runs the long-press event. Rows are added and removed under the looper's lock, which
+// its view takes too, so a thread of the code can change them while the main thread shows them.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
@@ -159,14 +160,14 @@ public class WDZoneRepetee extends WDChamp
 	}
 
 	/** Adds a row; returns its number. */
-	public int ajouterLigne(WDObjet[] valeurs)
+	public synchronized int ajouterLigne(WDObjet[] valeurs)
 	{
 		m_lignes.add(new Ligne(valeurs));
 		modifie();
 		return m_lignes.size();
 	}
 
-	public void supprimerLigne(int ligne)
+	public synchronized void supprimerLigne(int ligne)
 	{
 		if (ligne < 1 || ligne > m_lignes.size()) throw new WDException("Row " + ligne + " of " + m_nom + " does not exist");
 		m_lignes.remove(ligne - 1);
@@ -174,7 +175,7 @@ public class WDZoneRepetee extends WDChamp
 		modifie();
 	}
 
-	public void supprimerTout()
+	public synchronized void supprimerTout()
 	{
 		m_lignes.clear();
 		m_ligneCourante = 0;
@@ -257,7 +258,7 @@ public class WDZoneRepetee extends WDChamp
 	}
 
 	@Override
-	public View creerVue(Context ctx, int ligneParente)
+	public synchronized View creerVue(Context ctx, int ligneParente)
 	{
 		final LinearLayout liste = new LinearLayout(ctx);
 		liste.setOrientation(LinearLayout.VERTICAL);
