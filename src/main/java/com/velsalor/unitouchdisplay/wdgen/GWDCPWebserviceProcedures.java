@@ -73,6 +73,8 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 			vWD_QuestionResult = new WDBooleen();
 			// QuestionResult : Logique
 
+			boolean bLockSetHere = false;
+
 			// *** Parametres
 			vWD_AutoUpdate = WDParametre.traiterParametre(vWD_AutoUpdate, 1, true, 1);
 			vWD_UpdateFromPOS = WDParametre.traiterParametre(vWD_UpdateFromPOS, 2, true, 1);
@@ -358,6 +360,7 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 													GWDCPCOL_GlobalProcedures.fWD_writeLog(new WDChaineA("Doing command '").opPlus(WDAPIChaine.extraitChaine(vWD_Commands2.get(1), 1, new WDChaineA("[#_NF_#]"))).opPlus("' "), new WDEntier4(100), new WDChaineA("GetCurrentVersion"), new WDBooleen(false));
 
 													GWDPUnitouchDisplay.ms_Project.vWD_LockPosSocketcommands.setValeur(true);
+													bLockSetHere = true;
 													// ProjectUnitouchDisplay.LockPosSocketcommands = Vrai
 
 													GWDCPCOL_SocketProcedures.fWD_posSocketCommands(vWD_ReceivedData2, vWD_Commands2, new WDBooleen(false), new WDBooleen(false));
@@ -556,6 +559,9 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 				vWD_ResultString.setValeur(new WDChaineA("EXCEPTION: \r\n").opPlus(WDAPIVM.exceptionInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(WDAPIHF.hErreurInfo()));
 				// ResultString = «EXCEPTION: «&CR &ExceptionInfo() &OPT(CR&ErrorInfo())&OPT(CR&hErrorInfo())
 				GWDCPCOL_GlobalProcedures.fWD_addDebugText(vWD_ResultString, new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDEntier4(9001), new WDChaineA("GetCurrentVersion"), new WDEntier4(3000), new WDBooleen(false));
+				if (bLockSetHere) {
+					GWDPUnitouchDisplay.ms_Project.vWD_LockPosSocketcommands.setValeur(false);
+				}
 				GWDPUnitouchDisplay.ms_Project.vWD_EndProgramRequested.setValeur(false);
 				// ProjectUnitouchDisplay.EndProgramRequested = Faux
 				if (vWD_AutoUpdate.opEgal(true)) {
