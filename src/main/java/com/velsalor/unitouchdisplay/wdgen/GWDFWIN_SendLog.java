@@ -437,6 +437,7 @@ public class GWDFWIN_SendLog extends WDFenetre {
 					WDAPIFenetre.utilise(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1);
 				}
 			}
+			WDAPIFenetre.ferme(GWDPUnitouchDisplay.ms_Project.mWD_WIN_SendLog);
 		}
 
 	}

@@ -442,6 +442,9 @@ public class UpdatesLogsTest
 		settings().mWD_Display_Config_ID.setValeur(12);
 		GWDCPCOL_GlobalProcedures.fWD_mNU_SendConfigBackup();
 		final GWDFWIN_SendLog w = GWDPUnitouchDisplay.ms_Project.mWD_WIN_SendLog;
+		w.mWD_BTN_CloseWindow.clic();
+		assertEquals(8, WDAPIFenetre.fenEtat(w).getInt());
+		GWDCPCOL_GlobalProcedures.fWD_mNU_SendConfigBackup();
 
 		w.mWD_BTN_SendLogForReal.clic();
 		assertTrue(m_questions.toString(), demande("Enter a description please!"));
