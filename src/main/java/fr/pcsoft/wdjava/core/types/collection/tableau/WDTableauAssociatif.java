@@ -1148,7 +1148,11 @@ public class WDTableauAssociatif extends WDTypeTableau implements IWDTableau, IS
 	public Noeud findLastMatch( final WDObjet oCritereRecherche, final int iCodeHash ) {
 		if (oCritereRecherche != null) {
 			int index = bucketIndex(iCodeHash,buckets.length);
-			for (Noeud node = buckets[index]; node != null; node = node.getPrecedentCollision()) {
+			Noeud last = buckets[index];
+			while (last != null && last.getSuivantCollision() != null) {
+				last = last.getSuivantCollision();
+			}
+			for (Noeud node = last; node != null; node = node.getPrecedentCollision()) {
 				if (node.getHash() == iCodeHash && keysEqual(node.getCle(), oCritereRecherche)) {
 					return node;
 				}
@@ -2166,7 +2170,7 @@ public class WDTableauAssociatif extends WDTypeTableau implements IWDTableau, IS
 			break;
 		}
 		case 10:{
-			bEgal = oElementAComparer.getMonetaire().equals(sIndice);
+			bEgal = oElementAComparer.getMonetaire().toString().equals(sIndice);
 			break;
 		}
 		case 12:
