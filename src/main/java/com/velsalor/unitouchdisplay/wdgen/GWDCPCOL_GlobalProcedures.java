@@ -5010,8 +5010,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				for ( WDObjet WD_tmp11 = new WDEntier4(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.getProp(EWDPropriete.PROP_OCCURRENCE)) , vWD_i2 = new WDEntier4(1) ; vWD_i2.opInfEgal( WD_tmp11 ) ; vWD_i2.opInc() )
 				{
 					/* reset this page to the default JtrsPK assignments */
-					((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName.setValeur( "" ) ;
-					((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName_FIRST.setValeur( false ) ;
+					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName.setValeur( "" ) ;
+					GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName_FIRST.setValeur( false ) ;
  				}
 				/* PK's are now blank */
 				/* check of the Totalized- and WaitTimes-boxen must all be completely hidden (for Page1 plus) */
@@ -5074,7 +5074,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									{
 										// The start position itself is in range of the expanded
 										// TotalizedItems sidebar.
-										if ( ((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_InRangeOfSidebar_1.opEgal("CTPL_TotalizedItems") )
+										if ( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_InRangeOfSidebar_1.opEgal("CTPL_TotalizedItems") )
 										{
 											vWD_SkipThisBox.setValeur( true ) ;
  										}
@@ -5096,7 +5096,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 											if ( vWD_i2.opPlus(vWD_i).opInfEgal(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.getProp(EWDPropriete.PROP_OCCURRENCE)) )
 											{
 												/* next positions are available */
-												if ( ((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class)).mWD_InRangeOfSidebar_1.opEgal("CTPL_TotalizedItems") & vWD_CTPL_TotalizedItems__AsExpanded.opEgal(true) )
+												if ( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class).mWD_InRangeOfSidebar_1.opEgal("CTPL_TotalizedItems") & vWD_CTPL_TotalizedItems__AsExpanded.opEgal(true) )
 												{
 													/* found a TotalizedItems hidden size out-of-range hit */
 													vWD_SkipThisBox.setValeur( true ) ;
@@ -5118,7 +5118,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 										{
 											// The WaitTimes sidebar is checked through
 											// InRangeOfSidebar_2, and only while it is expanded.
-											if ( ((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_InRangeOfSidebar_2.opEgal("CTPL_WaitTimes") )
+											if ( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_InRangeOfSidebar_2.opEgal("CTPL_WaitTimes") )
 											{
 												vWD_SkipThisBox.setValeur( true ) ;
 											}
@@ -5136,7 +5136,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 												if ( vWD_i2.opPlus(vWD_i).opInfEgal(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.getProp(EWDPropriete.PROP_OCCURRENCE)) )
 												{
 													/* next positions are available */
-													if ( ((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class)).mWD_InRangeOfSidebar_2.opEgal("CTPL_WaitTimes") & vWD_CTPL_WaitTimes__AsExpanded.opEgal(true) )
+													if ( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class).mWD_InRangeOfSidebar_2.opEgal("CTPL_WaitTimes") & vWD_CTPL_WaitTimes__AsExpanded.opEgal(true) )
 													{
 														vWD_SkipThisBox.setValeur( true ) ;
 														/* found a WaitTimes size out-of-range hit */
@@ -5174,8 +5174,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									}
 									/* mark Hasitems */
 									GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_HasItems.setValeur( true ) ;
-									((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
-									((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName_FIRST.setValeur( true ) ;
+									GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
+									GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName_FIRST.setValeur( true ) ;
 									// The extra positions get the same control name with FIRST
 									// false. Only the start position carries FIRST true, which
 									// marks where each record begins.
@@ -5184,15 +5184,15 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 										if ( vWD_i2.opPlus(vWD_i).opInfEgal(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.getProp(EWDPropriete.PROP_OCCURRENCE)) )
 										{
 											/* next positions are available */
-											((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
-											((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName_FIRST.setValeur( false ) ;
+											GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
+											GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i2.opPlus(vWD_i)).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName_FIRST.setValeur( false ) ;
  										}
 										else
 										{
 											for ( WDObjet WD_tmp13 = new WDEntier8(vWD_i.opMoins(1)) , vWD_i_1 = new WDEntier8(vWD_i2) ; vWD_i_1.opInfEgal( WD_tmp13 ) ; vWD_i_1.opInc() )
 											{
-												((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i_1).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
-												((GWDCGridPositionStruct)GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i_1).checkType(GWDCGridPositionStruct.class)).mWD_ItemsBox_ControlName_FIRST.setValeur( true ) ;
+												GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i_1).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName.setValeur( fWD_jtrsPK_TO_ItemBoxControlName(vWD_JtrsPk_orderArray.get(vWD_OrderArray_INT)) ) ;
+												GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_Pages.get(vWD_Pages_I).checkType(GWDCPagesStruct.class).mWD_BoxesGrid.get(vWD_i_1).checkType(GWDCGridPositionStruct.class).mWD_ItemsBox_ControlName_FIRST.setValeur( true ) ;
 											}
 											/* move the pointer back, the record did not fit */
 											vWD_OrderArray_INT.setValeur( vWD_OrderArray_INT.opMoins(new WDEntier4(1).opPlus(vWD_SkipNext_i_Times)) );
@@ -5279,8 +5279,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			{
 				// Both settings are always read (single &), and the message is written only at
 				// debug level above 4.
-				if ( (boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal( true )) 
-					& (boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DebugLevel.opSup( 4 )) )
+				if ( (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal( true )) 
+					& (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DebugLevel.opSup( 4 )) )
 				{
 					fWD_addDebugText(new WDChaineA( "Starting Load_ItemsBoxData, ControlName: " ).opPlus( vWD_ControlName ).opPlus( ", JTrsPk: " ).opPlus( vWD_JTRS_PK ).opPlus( ", CreateEverythingIn_1_Looper: " ).opPlus( vWD_CreateEverythingIn_1_Looper ).opPlus( ", HightlightFirstRankdToSetDone: " ).opPlus( vWD_HightlightFirstRankdToSetDone ).opPlus( ", ToHighlightRank: " ).opPlus( vWD_ToHighlightRank ).opPlus( ", ForceShowOfFinishedRanks: " ).opPlus( vWD_ForceShowOfFinishedRanks ), new WDBooleen( true ), new WDBooleen( false ), new WDBooleen( false ), new WDEntier4( 100 ), new WDChaineA( "Load_ItemsBoxData" ), new WDEntier4( 3000 ), new WDBooleen( false )) ;
 				}
@@ -5288,7 +5288,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// goes in a single looper. Loopers numbered above this limit are not touched
 				// there.
 				vWD_MaxLoopers.setValeur( 15 ) ;
-				if ((boolean)(vWD_CreateEverythingIn_1_Looper.opEgal( true )))
+				if (vWD_CreateEverythingIn_1_Looper.opEgal( true ))
 				{
 					vWD_MaxLoopers.setValeur( 1 ) ;
 				}
@@ -5296,14 +5296,14 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				vWD_BlinkItemFound.setValeur( false ) ;
 				// A struct that asks for 0 loopers is logged with code 998 and then treated as
 				// needing 1.
-				if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opEgal( 0 )))
+				if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opEgal( 0 ))
 				{
 					fWD_writeLog(new WDChaineA( "NbOfLoopersNeeded = 0 for JFirstTrsPK " ).opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk ).opPlus( ", control name '" ).opPlus( vWD_ControlName ).opPlus( "'" ), new WDEntier4( 998 ), new WDChaineA( "Load_ItemsBoxData" )) ;
 					vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.setValeur( 1 ) ;
 				}
 				// The looper count is capped at NbOfColumns - 1; for example, 5 columns allow at
 				// most 4 loopers.
-				if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) )))
+				if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ))
 				{
 					vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ) ;
 				}
@@ -5312,7 +5312,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// handler.
 				vWD_DefaultLooperWidth.setValeur( WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_LARGEUR) ) ;
 				vWD_DefaultLooper_X.setValeur( WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_X) ) ;
-				if ((boolean)(vWD_CreateEverythingIn_1_Looper.opEgal( false )))
+				if (vWD_CreateEverythingIn_1_Looper.opEgal( false ))
 				{
 					// Box width = looper width * N + (N - 1) * padding. For example, 200 * 3 + 2 *
 					// 10 = 620.
@@ -5320,7 +5320,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					vWD_ControlWidth.setValeur( vWD_ControlWidth.opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opMoins( 1 ).opMult( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_BoxPadding ) ) ) ;
 					// The box is resized, and its header set, only when its width actually
 					// changes.
-					if ((boolean)(WDIndirection.get(vWD_ControlName.getString(), 4).getProp(EWDPropriete.PROP_LARGEUR).opDiff( vWD_ControlWidth )))
+					if (WDIndirection.get(vWD_ControlName.getString(), 4).getProp(EWDPropriete.PROP_LARGEUR).opDiff( vWD_ControlWidth ))
 					{
 						{
 							WDIndirection.get(vWD_ControlName.getString(), 4).setProp(EWDPropriete.PROP_LARGEUR, vWD_ControlWidth)  ;
@@ -5343,9 +5343,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						// is hidden. Each missing looper up to N is cloned from LOOP_DATA_1 and
 						// laid out.
 						vWD_THIS_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus(vWD_i)) ;
-						if ((boolean)(WDAPIDivers.champExiste(vWD_THIS_ControlName.getString()).opEgal( true )))
+						if (WDAPIDivers.champExiste(vWD_THIS_ControlName.getString()).opEgal( true ))
 						{
-							if ((boolean)(vWD_i.opInfEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded )))
+							if (vWD_i.opInfEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded ))
 							{
 								WDIndirection.get(vWD_THIS_ControlName.getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 								WDAPIZoneRepetee.zoneRepeteeSupprimeTout(WDIndirection.get(vWD_THIS_ControlName.getString(), 4)) ;
@@ -5358,7 +5358,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						}
 						else
 						{
-							if ((boolean)(vWD_i.opInfEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded )))
+							if (vWD_i.opInfEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded ))
 							{
 								vWD_ToCopy_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus("1")) ;
 								vWD_THIS_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus(vWD_i)) ;
@@ -5376,7 +5376,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								WDIndirection.get(vWD_ControlName.opPlus(".IMG_LOOPER_BG").getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_HAUTEUR)) ;
 								// The extra layout call runs only outside test mode and only in
 								// multi-looper mode.
-								if ((boolean)(WDAPIVM.enModeTest().opEgal( false ) && (boolean)(vWD_CreateEverythingIn_1_Looper.opEgal( false ))))
+								if (WDAPIVM.enModeTest().opEgal( false ) && (vWD_CreateEverythingIn_1_Looper.opEgal( false )))
 								{
 									GWDPUnitouchDisplay.ms_Project.getWIN_Type1().fWD_setLooper_Layout(vWD_ControlName, vWD_i, vWD_DefaultLooperWidth, new WDEntier4( 0 )) ;
 								}
@@ -5385,7 +5385,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								// Only a looper cloned in this call, and only when it is the last
 								// one needed, is stretched to the right edge of the box. Loopers
 								// that already existed keep their width.
-								if ((boolean)(vWD_i.opEgal( vWD_NbOfLoopers )))
+								if (vWD_i.opEgal( vWD_NbOfLoopers ))
 								{
 									// The last looper is stretched to the right edge of the box
 									vWD_THIS_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus(vWD_NbOfLoopers)) ;
@@ -5403,7 +5403,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									// 620 and a looper at 420 with width 220 give 620 - 640 = -20,
 									// so the looper shrinks to 200.
 									vWD_WidthDifference2.setValeur( vWD_Control_X.opPlus( vWD_Control_WIDTH ).opMoins( vWD_Control_Looper_X.opPlus( vWD_Control_Looper_WIDTH ) ) ) ;
-									if ((boolean)(vWD_WidthDifference2.opDiff( 0 )))
+									if (vWD_WidthDifference2.opDiff( 0 ))
 									{
 										WDIndirection.get(vWD_THIS_ControlName.getString(), 4).setProp(EWDPropriete.PROP_LARGEUR, WDIndirection.get(vWD_THIS_ControlName.getString(), 4).getProp(EWDPropriete.PROP_LARGEUR).opPlus( vWD_WidthDifference2 )) ;
 									}
@@ -5427,7 +5427,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				vWD_Loop_DATA_ControlNum.setValeur( 1 ) ;
 				vWD_CurrentLooperLineNum.setValeur( 0 ) ;
 				// -1 turns highlighting off when the caller did not ask for it.
-				if ((boolean)(vWD_HightlightFirstRankdToSetDone.opEgal( false )))
+				if (vWD_HightlightFirstRankdToSetDone.opEgal( false ))
 				{
 					vWD_ToHighlightRank.setValeur( -1 ) ;
 				}
@@ -5435,29 +5435,29 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				vWD_JumpToLooperLine.setValeur( -1 ) ;
 				// The header and item rows are filled only when the struct belongs to the
 				// requested JTRS_PK. Otherwise the loopers are left shown but empty.
-				if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal( vWD_JTRS_PK )))
+				if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal( vWD_JTRS_PK ))
 				{
 					WDObjet vWD_Extra_HDR2 = new WDChaineA() ;
 					WDObjet vWD_Extra_HDR1 = new WDChaineA() ;
-					if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowNbPersonsInHeader.opEgal( true )))
+					if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowNbPersonsInHeader.opEgal( true ))
 					{
 						vWD_Extra_HDR1.setValeur(WDAPIChaine.chaineConstruit(GWDPUnitouchDisplay.ms_Project.vWD_TranslateLabels.get("BOXHEADER.NbPersonsPreText"), WDAPIChaine.val(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NrPersons))) ;
 					}
 					// When both options apply, the buzzer text replaces the person-count text,
 					// because each one overwrites vWD_Extra_HDR1.
-					if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowBuzzerInHeader.opEgal( true ) && (boolean)(WDAPIChaine.val(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Buzzer).opSup( 0 ))))
+					if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowBuzzerInHeader.opEgal( true ) && (WDAPIChaine.val(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Buzzer).opSup( 0 )))
 					{
 						vWD_Extra_HDR1.setValeur(WDAPIChaine.chaineConstruit(GWDPUnitouchDisplay.ms_Project.vWD_TranslateLabels.get("BOXHEADER.BuzzerPreText"), WDAPIChaine.val(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Buzzer))) ;
 					}
 					// Only account types 2, 4 and 16 get a bracketed tag. Type 4 includes the
 					// customer name when one is set. Any other type leaves vWD_Extra_HDR2 empty.
-					if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 2 )))
+					if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 2 ))
 					{
 						vWD_Extra_HDR2.setValeur(new WDChaineA( "[" ).opPlus( GWDPUnitouchDisplay.ms_Project.vWD_AccountTypeToString.get( 2 ) ).opPlus( "] " )) ;
 					}
-					else if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 4 )))
+					else if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 4 ))
 					{
-						if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_CustName.opDiff( "" )))
+						if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_CustName.opDiff( "" ))
 						{
 							vWD_Extra_HDR2.setValeur(new WDChaineA( "[" ).opPlus( GWDPUnitouchDisplay.ms_Project.vWD_AccountTypeToString.get( 4 ) ).opPlus( ": " ).opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_CustName ).opPlus( "] " )) ;
 						}
@@ -5466,11 +5466,11 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							vWD_Extra_HDR2.setValeur(new WDChaineA( "[" ).opPlus( GWDPUnitouchDisplay.ms_Project.vWD_AccountTypeToString.get( 4 ) ).opPlus( "] " )) ;
 						}
 					}
-					else if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 16 )))
+					else if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_AccountType.opEgal( 16 ))
 					{
 						vWD_Extra_HDR2.setValeur(new WDChaineA( "[" ).opPlus( GWDPUnitouchDisplay.ms_Project.vWD_AccountTypeToString.get( 16 ) ).opPlus( "] " )) ;
 					}
-					if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowSequenceNumberInHeader.opEgal( true )))
+					if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ShowSequenceNumberInHeader.opEgal( true ))
 					{
 						WDIndirection.get(vWD_ControlName.opPlus(".STC_HDR_1").getString(), 4).setValeur( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_SeqNr ) ;
 					}
@@ -5481,11 +5481,11 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					// The waiter name is shown only when there is no remark, or when there is a
 					// remark but no account tag. A remark with an account tag shows Extra_HDR1 +
 					// remark + tag.
-					if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Remark.opDiff( "" )))
+					if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Remark.opDiff( "" ))
 					{
-						if ((boolean)(vWD_Extra_HDR2.opDiff( "" )))
+						if (vWD_Extra_HDR2.opDiff( "" ))
 						{
-							if ((boolean)(vWD_Extra_HDR1.opDiff( "" )))
+							if (vWD_Extra_HDR1.opDiff( "" ))
 							{
 								WDIndirection.get(vWD_ControlName.opPlus(".STC_HDR_2").getString(), 4).setValeur( vWD_Extra_HDR1.opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_Remark ).opPlus( vWD_Extra_HDR2 ) ) ;
 							}
@@ -5506,13 +5506,13 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					WDObjet vWD_TestPrio = new WDEntier4() ;
 					// When the on-hold button is enabled, DisplayPrio 4 counts as no priority, so
 					// all priority images are hidden.
-					if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.opEgal( false )))
+					if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxAction_ShowOnHoldButton.opEgal( false ))
 					{
 						vWD_TestPrio.setValeur( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio ) ;
 					}
 					else
 					{
-						if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opEgal( 4 )))
+						if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opEgal( 4 ))
 						{
 							vWD_TestPrio.setValeur( 0 ) ;
 						}
@@ -5523,10 +5523,10 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					}
 					// Image n is visible when DisplayPrio > n - 1. For example, DisplayPrio 3
 					// shows images 1 to 3 and hides image 4.
-					if ((boolean)(vWD_TestPrio.opSup( 0 )))
+					if (vWD_TestPrio.opSup( 0 ))
 					{
 						WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_1").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
-						if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 1 )))
+						if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 1 ))
 						{
 							WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_2").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 						}
@@ -5534,7 +5534,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						{
 							WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_2").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, false) ;
 						}
-						if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 2 )))
+						if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 2 ))
 						{
 							WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_3").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 						}
@@ -5542,7 +5542,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						{
 							WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_3").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, false) ;
 						}
-						if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 3 )))
+						if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DisplayPrio.opSup( 3 ))
 						{
 							WDIndirection.get(vWD_ControlName.opPlus(".IMG_Prio_4").getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true) ;
 						}
@@ -5580,7 +5580,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							// ForceShowOfFinishedRanks is true. When the setting is off, every
 							// item is shown, and a rank with zero unfinished lines is only flagged
 							// as done.
-							if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_OnlyShowRankLineWhenRankFisnished.opEgal( true )))
+							if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_OnlyShowRankLineWhenRankFisnished.opEgal( true ))
 							{
 								// If the unfinished-count lookup for this rank raises an error,
 								// the error is logged with code 9001 and WDException.reset clears
@@ -5588,13 +5588,13 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								// continues.
 								try
 								{
-									if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank).opSup( 0 )))
+									if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank).opSup( 0 ))
 									{
 										vWD_Proceed.setValeur( true ) ;
 									}
 									else
 									{
-										if ((boolean)(vWD_ForceShowOfFinishedRanks.opEgal( true )))
+										if (vWD_ForceShowOfFinishedRanks.opEgal( true ))
 										{
 											vWD_Proceed.setValeur( true ) ;
 										}
@@ -5612,21 +5612,21 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							}
 							else
 							{
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank).opEgal( 0 )))
+								if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank).opEgal( 0 ))
 								{
 									vWD_RankWasDone.setValeur( true ) ;
 								}
 								vWD_Proceed.setValeur( true ) ;
 							}
-							if ((boolean)(vWD_CreateEverythingIn_1_Looper.opEgal( false )))
+							if (vWD_CreateEverythingIn_1_Looper.opEgal( false ))
 							{
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank2.opDiff( vWD_LastFoundRank )))
+								if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank2.opDiff( vWD_LastFoundRank ))
 								{
 									// vWD_CurrentLooperLineNum holds the index returned by the
 									// last row added. It is not reset when the looper changes; the
 									// next add into the new looper returns that looper's own
 									// index.
-									if ((boolean)(vWD_CurrentLooperLineNum.opSupEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_MaxLinesPerLooper.opMoins( 1 ) )))
+									if (vWD_CurrentLooperLineNum.opSupEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_MaxLinesPerLooper.opMoins( 1 ) ))
 									{
 										vWD_Loop_DATA_ControlNum.opInc() ;
 										vWD_THIS_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus(vWD_Loop_DATA_ControlNum)) ;
@@ -5634,7 +5634,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								}
 								else
 								{
-									if ((boolean)(vWD_CurrentLooperLineNum.opSupEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_MaxLinesPerLooper )))
+									if (vWD_CurrentLooperLineNum.opSupEgal( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_MaxLinesPerLooper ))
 									{
 										vWD_Loop_DATA_ControlNum.opInc() ;
 										vWD_THIS_ControlName.setValeur(vWD_ControlName.opPlus(".").opPlus("LOOP_DATA_").opPlus(vWD_Loop_DATA_ControlNum)) ;
@@ -5643,7 +5643,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								// Loopers never go past NbOfColumns - 1. Once that limit is
 								// exceeded, the number is clamped and the item loop ends, so the
 								// remaining items are not shown at all.
-								if ((boolean)(vWD_Loop_DATA_ControlNum.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) )))
+								if (vWD_Loop_DATA_ControlNum.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ))
 								{
 									vWD_Loop_DATA_ControlNum.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ) ;
 									break;
@@ -5655,12 +5655,12 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									// number. If that looper control does not exist yet, the box
 									// is widened and the looper is cloned and positioned the same
 									// way as in the first loop.
-									if ((boolean)(vWD_Loop_DATA_ControlNum.opSup( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded )))
+									if (vWD_Loop_DATA_ControlNum.opSup( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded ))
 									{
 										fWD_addDebugText(new WDChaineA( "Not enough loopers calculated (" ).opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded ).opPlus( " calculated / " ).opPlus( vWD_Loop_DATA_ControlNum ).opPlus( " needed) create a extra one: " ), new WDBooleen( true ), new WDBooleen( false ), new WDBooleen( false ), new WDEntier4( 985 ), new WDChaineA( "Load_ItemsBoxData" ), new WDEntier4( 3000 ), new WDBooleen( false )) ;
 										vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.setValeur( vWD_Loop_DATA_ControlNum ) ;
 										GWDPUnitouchDisplay.ms_Project.vWD_ItemBoxControlName_NumberOfLoopers.get(vWD_ControlName).setValeur( vWD_Loop_DATA_ControlNum ) ;
-										if ((boolean)(WDAPIDivers.champExiste(vWD_THIS_ControlName.getString()).opEgal( false )))
+										if (WDAPIDivers.champExiste(vWD_THIS_ControlName.getString()).opEgal( false ))
 										{
 											vWD_ControlWidth.setValeur( vWD_DefaultLooperWidth.opMult( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded ) ) ;
 											vWD_ControlWidth.setValeur( vWD_ControlWidth.opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opMoins( 1 ).opMult( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_BoxPadding ) ) ) ;
@@ -5676,7 +5676,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 											WDIndirection.get(vWD_THIS_ControlName.getString(), 4).setProp(EWDPropriete.PROP_Y, WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_Y)) ;
 											WDIndirection.get(vWD_THIS_ControlName.getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_HAUTEUR)) ;
 											WDIndirection.get(vWD_ControlName.opPlus(".IMG_LOOPER_BG").getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(vWD_ToCopy_ControlName.getString(), 4).getProp(EWDPropriete.PROP_HAUTEUR)) ;
-											if ((boolean)(WDAPIVM.enModeTest().opEgal( false ) && (boolean)(vWD_CreateEverythingIn_1_Looper.opEgal( false ))))
+											if (WDAPIVM.enModeTest().opEgal( false ) && (vWD_CreateEverythingIn_1_Looper.opEgal( false )))
 											{
 												GWDPUnitouchDisplay.ms_Project.getWIN_Type1().fWD_setLooper_Layout(vWD_ControlName, vWD_Loop_DATA_ControlNum, vWD_DefaultLooperWidth, new WDEntier4( 0 )) ;
 											}
@@ -5690,7 +5690,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 											vWD_Control_X.setValeur( WDIndirection.get(vWD_ControlName.getString(), 4).getProp(EWDPropriete.PROP_X) ) ;
 											WDObjet vWD_WidthDifference2 = new WDEntier4() ;
 											vWD_WidthDifference2.setValeur( vWD_Control_X.opPlus( vWD_Control_WIDTH ).opMoins( vWD_Control_Looper_X.opPlus( vWD_Control_Looper_WIDTH ) ) ) ;
-											if ((boolean)(vWD_WidthDifference2.opDiff( 0 )))
+											if (vWD_WidthDifference2.opDiff( 0 ))
 											{
 												WDIndirection.get(vWD_THIS_ControlName.getString(), 4).setProp(EWDPropriete.PROP_LARGEUR, WDIndirection.get(vWD_THIS_ControlName.getString(), 4).getProp(EWDPropriete.PROP_LARGEUR).opPlus( vWD_WidthDifference2 )) ;
 											}
@@ -5702,15 +5702,15 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							// A header row is added whenever the rank changes from the previous
 							// item. This happens even when Proceed is false, so a finished, hidden
 							// rank still shows its header while its item rows are skipped.
-							if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank.opDiff( vWD_LastFoundRank )))
+							if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank.opDiff( vWD_LastFoundRank ))
 							{
-								if ((boolean)(vWD_Proceed.opEgal( true ) & (boolean)(vWD_RankWasDone.opEgal( false ))))
+								if (vWD_Proceed.opEgal( true ) & (vWD_RankWasDone.opEgal( false )))
 								{
 									// Characters 9 to 14 of the creation timestamp are read as
 									// HHMMSS and shown as HH:MM. For example, a timestamp ending
 									// in 143005 gives 14:30. If those characters are not a valid
 									// time, "00:00" is shown.
-									if ((boolean)(WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6)).opEgal( true )))
+									if (WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6)).opEgal( true ))
 									{
 										vWD_TimeString.setValeur(WDAPIDate.heureVersChaine(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6), new WDChaineA( "HH:MM" ).getString())) ;
 									}
@@ -5721,7 +5721,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								}
 								else
 								{
-									if ((boolean)(WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6)).opEgal( true )))
+									if (WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6)).opEgal( true ))
 									{
 										vWD_OldTimeString.setValeur(WDAPIDate.heureVersChaine(WDAPIChaine.milieu(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_CreateDateTime, 9, 6), new WDChaineA( "HH:MM" ).getString())) ;
 									}
@@ -5736,16 +5736,16 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 										WDObjet limitExpression_vWD_i3 = new WDEntier4(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.getProp(EWDPropriete.PROP_OCCURRENCE));
 										WDObjet vWD_i3 = new WDEntier4(vWD_i2);
 										
-										while (vWD_i3.opInfEgal(limitExpression_vWD_i3) && (boolean)(!vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i3).checkType(GWDCDITM_Struct.class).mWD_Rank.opDiff( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank )))
+										while (vWD_i3.opInfEgal(limitExpression_vWD_i3) && (!vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i3).checkType(GWDCDITM_Struct.class).mWD_Rank.opDiff( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank )))
 										{
-										if ((boolean)(vWD_Highest_DisplayFinishedTime.opInf( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i3).checkType(GWDCDITM_Struct.class).mWD_DisplayFinishedTime )))
+										if (vWD_Highest_DisplayFinishedTime.opInf( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i3).checkType(GWDCDITM_Struct.class).mWD_DisplayFinishedTime ))
 										{
 											vWD_Highest_DisplayFinishedTime.setValeur( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i3).checkType(GWDCDITM_Struct.class).mWD_DisplayFinishedTime ) ;
 										}
 										vWD_i3.opInc();
 										}
 									}
-									if ((boolean)(WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_Highest_DisplayFinishedTime, 9, 6)).opEgal( true )))
+									if (WDAPIDate.heureValide(WDAPIChaine.milieu(vWD_Highest_DisplayFinishedTime, 9, 6)).opEgal( true ))
 									{
 										vWD_TimeString.setValeur(WDAPIDate.heureVersChaine(WDAPIChaine.milieu(vWD_Highest_DisplayFinishedTime, 9, 6), new WDChaineA( "HH:MM" ).getString())) ;
 									}
@@ -5754,7 +5754,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 										vWD_TimeString.setValeur( "00:00" ) ;
 									}
 								}
-								if ((boolean)(vWD_RankImg_VIS.opEgal( true )))
+								if (vWD_RankImg_VIS.opEgal( true ))
 								{
 									vWD_RankImgValue.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_RankColorImg.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank) ) ;
 								}
@@ -5765,13 +5765,13 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								vWD_CurrentLooperLineNum.setValeur( WDAPIZoneRepetee.zoneRepeteeAjouteLigne(vWD_THIS_ControlName, new WDObjet[] {	new WDChaineA( "" ), WDObjet.NULL, WDObjet.NULL, new WDChaineA( "" ), WDObjet.NULL, WDObjet.NULL, new WDBooleen( true ), vWD_TimeString, new WDBooleen( true ), new WDChaineA( "" ), new WDBooleen( false ), new WDEntier4( -1 ), vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank, new WDBooleen( false ), new WDBooleen( false ), vWD_OldTimeString, vWD_RankWasDone, new WDBooleen( false ), new WDChaineA( "" ), new WDBooleen( false ), vWD_RankImg_VIS, vWD_RankImgValue }) ) ;
 								vWD_LastFoundRank.setValeur( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank ) ;
 							}
-							if ((boolean)(vWD_Proceed.opEgal( true )))
+							if (vWD_Proceed.opEgal( true ))
 							{
 								// A positive new-item count is shown as "+n", e.g. 2 becomes "+2".
 								// Zero or less hides the field.
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_NewJITM.opSup( 0 )))
+								if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_NewJITM.opSup( 0 ))
 								{
-									if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_NewJITM.opSupEgal( 0 )))
+									if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_NewJITM.opSupEgal( 0 ))
 									{
 										vWD_NewItemsValue.setValeur( new WDChaineA( "+" ).opPlus( vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_NewJITM ) ) ;
 									}
@@ -5788,7 +5788,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								}
 								// If any shown item has DisplayState 1, STC_BlinkNeeded is set to
 								// "1" at the end of the procedure.
-								if ((boolean)(vWD_BlinkItemFound.opEgal( false ) && (boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState.opEgal( 1 ))))
+								if (vWD_BlinkItemFound.opEgal( false ) && (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState.opEgal( 1 )))
 								{
 									vWD_BlinkItemFound.setValeur( true ) ;
 								}
@@ -5796,9 +5796,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								// only the RankRmkLev1Plus_PRE prefix when Count_ is 1, and the
 								// prefix followed by the count otherwise. The description gets the
 								// PRE2 prefix, and the next-to-last column is true.
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opSup( 0 )))
+								if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opSup( 0 ))
 								{
-									if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opEgal( 1 )))
+									if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opEgal( 1 ))
 									{
 										// The colour columns receive the previous row's
 										// vWD_FontColor here. They are written again after this
@@ -5882,10 +5882,10 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								// is true, and the item's DisplayType is valid in the settings.
 								// The single & evaluates every operand, including the
 								// DisplayTypeValid lookup.
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank.opEgal( vWD_ToHighlightRank ) & (boolean)(fWD_testDisplayState(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState, new WDEntier4( 4 ), new WDChaineA( "<" )).opEgal( true ))) & (boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DisplayTypeValid.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayType).opEgal( true )))
+								if ((vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Rank.opEgal( vWD_ToHighlightRank ) & (fWD_testDisplayState(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState, new WDEntier4( 4 ), new WDChaineA( "<" )).opEgal( true ))) & (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DisplayTypeValid.get(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayType).opEgal( true )))
 								{
 									WDIndirection.get(vWD_THIS_ControlName.getString(), 4).get(vWD_CurrentLooperLineNum).setProp(EWDPropriete.PROP_COULEURFOND, GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_ToHighlightRank_BgColor) ;
-									if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opInf( 0 )))
+									if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opInf( 0 ))
 									{
 										WDIndirection.get(vWD_THIS_ControlName.opPlus(".NbItems_COLOR").getString(), 4).get(vWD_CurrentLooperLineNum).setValeur( WDAPIDessin.rvb( 255, 0, 0 ) ) ;
 										WDIndirection.get(vWD_THIS_ControlName.opPlus(".Description_COLOR").getString(), 4).get(vWD_CurrentLooperLineNum).setValeur( WDAPIDessin.rvb( 255, 0, 0 ) ) ;
@@ -5899,7 +5899,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									}
 									// Only the first highlighted row is remembered as the scroll
 									// target.
-									if ((boolean)(vWD_JumpToLooperLine.opEgal( -1 )))
+									if (vWD_JumpToLooperLine.opEgal( -1 ))
 									{
 										vWD_JumpToLooperLine.setValeur( vWD_CurrentLooperLineNum ) ;
 									}
@@ -5915,7 +5915,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 									if (fWD_testDisplayState(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState, new WDEntier4( 4 ), new WDChaineA( "=" )).getBoolean())
 									{
 										WDIndirection.get(vWD_THIS_ControlName.getString(), 4).get(vWD_CurrentLooperLineNum).setProp(EWDPropriete.PROP_COULEURFOND, GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_DisplayState_4_BgColor) ;
-										if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+										if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 										{
 											vWD_FontColor.setValeur( WDAPIDessin.rvb( 0, 0, 0 ) ) ;
 										}
@@ -5931,7 +5931,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 										if (fWD_testDisplayState(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState, new WDEntier4( 2 ), new WDChaineA( "=" )).getBoolean())
 										{
 											WDIndirection.get(vWD_THIS_ControlName.getString(), 4).get(vWD_CurrentLooperLineNum).setProp(EWDPropriete.PROP_COULEURFOND, GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_DisplayState_2_BgColor) ;
-											if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+											if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 											{
 												vWD_FontColor.setValeur( WDAPIDessin.rvb( 0, 0, 0 ) ) ;
 											}
@@ -5951,13 +5951,13 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 											// colouring below.
 											WDObjet vWD__DisplayState_WaiterRequest_BOOL = new WDBooleen() ;
 											vWD__DisplayState_WaiterRequest_BOOL.setValeur( fWD_testDisplayState(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_DisplayState, new WDEntier4( 1 ), new WDChaineA( "=" )) ) ;
-											boolean vWD__bIgnoreDisplayState_AllThatHaveCustomColorSet = (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_RankToCustomIgnoreDisplayState.opEgal( true )) & (boolean)(vWD__DisplayState_WaiterRequest_BOOL.opEgal( false )) ;
+											boolean vWD__bIgnoreDisplayState_AllThatHaveCustomColorSet = (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_RankToCustomIgnoreDisplayState.opEgal( true )) & (vWD__DisplayState_WaiterRequest_BOOL.opEgal( false )) ;
 											boolean vWD__bOnlyDisplayStateWaiterRequest_DoNotIgnoreCustomColorSet_SO_ScrapItIfNoColorsSet = (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_RankToCustomIgnoreDisplayState.opEgal( false )) ;
-											if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BlinkFixed.opEgal( true ) & (boolean)(vWD__bOnlyDisplayStateWaiterRequest_DoNotIgnoreCustomColorSet_SO_ScrapItIfNoColorsSet) & (boolean)(vWD__DisplayState_WaiterRequest_BOOL.opEgal( true ))) | (boolean)(vWD__bIgnoreDisplayState_AllThatHaveCustomColorSet))
+											if ((GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BlinkFixed.opEgal( true ) & (vWD__bOnlyDisplayStateWaiterRequest_DoNotIgnoreCustomColorSet_SO_ScrapItIfNoColorsSet) & (vWD__DisplayState_WaiterRequest_BOOL.opEgal( true ))) | (vWD__bIgnoreDisplayState_AllThatHaveCustomColorSet))
 											{
 												// Custom colour index 1..5 configured for the rank of this line
 												vWD_CustomRankColor.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_RankToCustom_DS_1_BGColor.get(WDIndirection.get(vWD_THIS_ControlName.opPlus(".Rank").getString(), 4).get(vWD_CurrentLooperLineNum)) ) ;
-												if ((boolean)(vWD_CustomRankColor.opSup( 0 ) & (boolean)(vWD_CustomRankColor.opInf( 6 ))))
+												if (vWD_CustomRankColor.opSup( 0 ) & (vWD_CustomRankColor.opInf( 6 )))
 												{
 													WDObjet rankColorSelector = vWD_CustomRankColor;
 													if (rankColorSelector.opEgal(1))
@@ -5998,10 +5998,10 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 													// waiter requests, and otherwise a white background
 													// with black text. Remark rows use
 													// RmkLev1Plus_FontColor in both cases.
-													if ((boolean)(vWD__DisplayState_WaiterRequest_BOOL.opEgal( true )))
+													if (vWD__DisplayState_WaiterRequest_BOOL.opEgal( true ))
 													{
 														vWD_BgColor.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_DisplayState_1_BgColor ) ;
-														if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+														if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 														{
 															vWD_FontColor.setValeur( WDAPIDessin.rvb( 255, 255, 255 ) ) ;
 														}
@@ -6013,7 +6013,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 													else
 													{
 														vWD_BgColor.setValeur( WDAPIDessin.rvb( 255, 255, 255 ) ) ;
-														if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+														if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 														{
 															vWD_FontColor.setValeur( WDAPIDessin.rvb( 0, 0, 0 ) ) ;
 														}
@@ -6032,9 +6032,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 												// is a waiter request. In that case the DisplayState
 												// 1 background is set, with white text for item rows
 												// and light grey for remark rows.
-												if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BlinkFixed.opEgal( false ) | (boolean)(vWD__DisplayState_WaiterRequest_BOOL.opEgal( false ))))
+												if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BlinkFixed.opEgal( false ) | (vWD__DisplayState_WaiterRequest_BOOL.opEgal( false )))
 												{
-													if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+													if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 													{
 														vWD_FontColor.setValeur( WDAPIDessin.rvb( 0, 0, 0 ) ) ;
 													}
@@ -6046,7 +6046,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 												else
 												{
 													vWD_BgColor.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_DisplayState_1_BgColor ) ;
-													if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 )))
+													if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_RmkLev.opEgal( 0 ))
 													{
 														vWD_FontColor.setValeur( WDAPIDessin.rvb( 255, 255, 255 ) ) ;
 													}
@@ -6063,7 +6063,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								}
 								// A negative count always shows its count and description in red,
 								// whatever colour was chosen above.
-								if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opInf( 0 )))
+								if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_DITM_Array.get(vWD_i2).checkType(GWDCDITM_Struct.class).mWD_Count_.opInf( 0 ))
 								{
 									WDIndirection.get(vWD_THIS_ControlName.opPlus(".NbItems_COLOR").getString(), 4).get(vWD_CurrentLooperLineNum).setValeur( WDAPIDessin.rvb( 255, 0, 0 ) ) ;
 									WDIndirection.get(vWD_THIS_ControlName.opPlus(".Description_COLOR").getString(), 4).get(vWD_CurrentLooperLineNum).setValeur( WDAPIDessin.rvb( 255, 0, 0 ) ) ;
@@ -6079,7 +6079,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 								}
 								// Every item row starts unselected.
 								WDIndirection.get(vWD_THIS_ControlName.opPlus(".Selected").getString(), 4).get(vWD_CurrentLooperLineNum).setValeur( false ) ;
-								if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_ActionsPerItemRow.opEgal( true )))
+								if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_ActionsPerItemRow.opEgal( true ))
 								{
 									// The source keys are stored per row only when actions per
 									// item row are enabled.
@@ -6093,11 +6093,11 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				}
 				// The scroll position is applied to the looper the item loop ended on, using the
 				// row index remembered for the first highlighted row.
-				if ((boolean)(vWD_JumpToLooperLine.opDiff( -1 )))
+				if (vWD_JumpToLooperLine.opDiff( -1 ))
 				{
 					WDAPIZoneRepetee.zoneRepeteePosition(vWD_ControlName.opPlus(".LOOP_DATA_").opPlus(vWD_Loop_DATA_ControlNum), vWD_JumpToLooperLine.getInt()) ;
 				}
-				if ((boolean)(vWD_BlinkItemFound.opEgal( true )))
+				if (vWD_BlinkItemFound.opEgal( true ))
 				{
 					WDIndirection.get(vWD_ControlName.opPlus(".STC_BlinkNeeded").getString(), 4).setValeur( "1" ) ;
 				}
@@ -6105,8 +6105,8 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				{
 					WDIndirection.get(vWD_ControlName.opPlus(".STC_BlinkNeeded").getString(), 4).setValeur( "0" ) ;
 				}
-				if ((boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal( true )) 
-					& (boolean)(GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DebugLevel.opSup( 4 )) )
+				if ((GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal( true )) 
+					& (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_DebugLevel.opSup( 4 )) )
 				{
 					fWD_addDebugText(new WDChaineA( "Done with Load_ItemsBoxData" ), new WDBooleen( true ), new WDBooleen( false ), new WDBooleen( false ), new WDEntier4( 101 ), new WDChaineA( "Load_ItemsBoxData" ), new WDEntier4( 3000 ), new WDBooleen( false )) ;
 				}
@@ -6114,7 +6114,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				GWDPUnitouchDisplay.ms_Project.vWD_Win_Type_UPDATE_COUNTER.setValeur( 100 ) ;
 				// A looper count raised during filling is clamped again to NbOfColumns - 1 before
 				// it is returned.
-				if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) )))
+				if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ))
 				{
 					vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ) ;
 				}
@@ -6123,7 +6123,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			catch(WDException e)
 			{
 				vWD_ExceptionMessage.setValeur( new WDChaineA( "\r\n" ).opPlus( WDAPIVM.exceptionInfo() ).opPlus( new WDChaineOptionnelle( "\r\n" ) ).opPlus( WDAPIVM.erreurInfo() ).opPlus( new WDChaineOptionnelle( "\r\n" ) ).opPlus( WDAPIHF.hErreurInfo() ) ) ;
-				if ((boolean)(WDAPIChaine.contient(vWD_ExceptionMessage, new WDChaineA( "control is unknown" ), 4).opEgal( true )))
+				if (WDAPIChaine.contient(vWD_ExceptionMessage, new WDChaineA( "control is unknown" ), 4).opEgal( true ))
 				{
 					fWD_addDebugText(new WDChaineA( "EXCEPTION: " ).opPlus( vWD_ExceptionMessage ), new WDBooleen( true ), new WDBooleen( true ), new WDBooleen( true ), new WDEntier4( 9001 ), new WDChaineA( "Load_ItemsBoxData" ), new WDEntier4( 3000 ), new WDBooleen( false )) ;
 				}
@@ -6131,7 +6131,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				{
 					fWD_addDebugText(new WDChaineA( "EXCEPTION: " ).opPlus( vWD_ExceptionMessage ), new WDBooleen( true ), new WDBooleen( false ), new WDBooleen( false ), new WDEntier4( 9001 ), new WDChaineA( "Load_ItemsBoxData" ), new WDEntier4( 3000 ), new WDBooleen( false )) ;
 				}
-				if ((boolean)(vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) )))
+				if (vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.opSup( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ))
 				{
 					vWD_TMP_JTRS_Struct.checkType(GWDCJTRS_Struct.class).mWD_NbOfLoopersNeeded.setValeur( GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_Type1.checkType(GWDCUnitouchDisplay_Type1_SettingsStruct.class).mWD_BoxSettings.checkType(GWDCDisplayType1BoxSettingsStruct.class).mWD_NbOfColumns.opMoins( 1 ) ) ;
 				}
@@ -9127,7 +9127,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			{
 				// Any failure while splitting or comparing is logged here.
 				WDObjet vWD_ExceptionMessage = new WDChaineA("EXCEPTION: \r\n");
-				WDObjet vWD_EBuildString = ((WDObjet) WDAPIVM.exceptionInfo());
+				WDObjet vWD_EBuildString = WDAPIVM.exceptionInfo();
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_EBuildString);
 				WDObjet vWD_CR = new WDChaineOptionnelle("\r\n");
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_CR);
@@ -9148,7 +9148,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// A comparison that failed is reported as "newer" (true), not as equal.
 				vWD_ComparedVersionIsNewer.setValeur(true);
 			}
-			return (WDObjet) vWD_ComparedVersionIsNewer;
+			return vWD_ComparedVersionIsNewer;
 		}
 		finally
 		{
@@ -9183,7 +9183,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			{
 				// Only OriginalMode 1 looks up a name. In any other mode just the marker and the
 				// count come back.
-				if (((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_OriginalMode.opEgal(1))
+				if (GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_OriginalMode.opEgal(1))
 				{
 					// The direct lookup is used unless it yields "" or "BOX_ForAction". It is
 					// evaluated up to three times.
@@ -9194,7 +9194,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					}
 					// With window state 8 the scan is skipped and only the direct lookup can
 					// supply the name.
-					if (((WDAPIFenetre.fenEtat(((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).mWD_WIN_Type1)).opDiff(8)))
+					if (WDAPIFenetre.fenEtat(GWDPUnitouchDisplay.ms_Project.mWD_WIN_Type1).opDiff(8))
 					{
 						IWDParcours parcours = null;
 						try
@@ -9202,12 +9202,12 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 							// The first box whose mapped PK matches and whose control exists on
 							// WIN_Type1 overrides the direct lookup. A name with no such control
 							// is passed over.
-							WDObjet vWD_ControlName = WDParcoursFactory.creerVariableParcours(((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).getWIN_Type1().vWD_AvailableItemBoxes);
-							parcours = WDParcoursFactory.pourTout(((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).getWIN_Type1().vWD_AvailableItemBoxes, vWD_ControlName,
+							WDObjet vWD_ControlName = WDParcoursFactory.creerVariableParcours(GWDPUnitouchDisplay.ms_Project.getWIN_Type1().vWD_AvailableItemBoxes);
+							parcours = WDParcoursFactory.pourTout(GWDPUnitouchDisplay.ms_Project.getWIN_Type1().vWD_AvailableItemBoxes, vWD_ControlName,
 									null, null, null, 0, 2);
 							while (parcours.testParcours())
 							{
-								vWD_JTrsPK_Of_BOX.setValeur((((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_ItemBoxControlName_TO_PK).get(parcours
+								vWD_JTrsPK_Of_BOX.setValeur(GWDPUnitouchDisplay.ms_Project.vWD_ItemBoxControlName_TO_PK.get(parcours
 										.getVariableParcours()));
 								if ((vWD_JTrsPK_Of_BOX.opEgal(vWD_Box_ListEntryTrsPK2))
 										&& ((WDAPIDivers.champExiste(new WDChaineA("WIN_Type1.").opPlus(parcours.getVariableParcours()).getString())).opEgal(true)))
@@ -9228,7 +9228,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					}
 				}
 				// The count is taken in every mode, even when no name was found.
-				vWD_Last_BoxNum.setValeur((((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).getWIN_Type1()).vWD_AvailableItemBoxes
+				vWD_Last_BoxNum.setValeur(GWDPUnitouchDisplay.ms_Project.getWIN_Type1().vWD_AvailableItemBoxes
 						.getProp(EWDPropriete.PROP_OCCURRENCE));
 
 				// Box name, then the "[#_NF_#]" marker and the number of available item boxes
@@ -9239,7 +9239,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// On failure the result is "" with no marker, so a caller splitting on "[#_NF_#]"
 				// gets no count.
 				WDObjet vWD_ExceptionMessage = new WDChaineA("EXCEPTION: \r\n");
-				WDObjet vWD_EBuildString = ((WDObjet) WDAPIVM.exceptionInfo());
+				WDObjet vWD_EBuildString = WDAPIVM.exceptionInfo();
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_EBuildString);
 				WDObjet vWD_CR = new WDChaineOptionnelle("\r\n");
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_CR);
@@ -9259,7 +9259,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				fWD_addDebugText(vWD_ExceptionMessage, vWD_Trace, vWD_Field1, vWD_Field2, vWD_Level, vWD_Context, vWD_EventLevel, vWD_ExtraContex);
 				wDVarFonction = new WDChaineA("");
 			}
-			return (WDObjet) wDVarFonction;
+			return wDVarFonction;
 		}
 		finally
 		{
@@ -9296,7 +9296,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				}
 				if (vWD_Operator.opEgal("="))
 				{
-					return (WDObjet) fWD_bitValueCheck(vWD_DS, vWD_CriticalDisplayState);
+					return fWD_bitValueCheck(vWD_DS, vWD_CriticalDisplayState);
 				}
 				if (vWD_Operator.opEgal("<"))
 				{
@@ -9383,7 +9383,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			{
 				// On failure the test is logged and answers false.
 				WDObjet vWD_ExceptionMessage = new WDChaineA("EXCEPTION: \r\n");
-				WDObjet vWD_EBuildString = ((WDObjet) WDAPIVM.exceptionInfo());
+				WDObjet vWD_EBuildString = WDAPIVM.exceptionInfo();
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_EBuildString);
 				WDObjet vWD_CR = new WDChaineOptionnelle("\r\n");
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_CR);
@@ -9403,7 +9403,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				fWD_addDebugText(vWD_ExceptionMessage, vWD_Trace, vWD_Field1, vWD_Field2, vWD_Level, vWD_Context, vWD_EventLevel, vWD_ExtraContex);
 				wDVarFonction = new WDBooleen(false);
 			}
-			return (WDObjet) wDVarFonction;
+			return wDVarFonction;
 		}
 		finally
 		{
@@ -9441,14 +9441,14 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// The offset is stored in seconds and passed as milliseconds, so 90 s becomes
 				// 90000. The product is read as an int.
 				vWD_ConvertedDateTimeString.setValeur(GWDCPCOL_JavaProcedures.JAVA_AddSecondsToTime(vWD_DateTimeCalcString.getString(),
-						((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_Settings.checkType(GWDCSettingsStruct.class)
+						GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class)
 								.mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_DateTime_OFFSET_Seconds.opMult(1000).getInt()));
 				// A first field of "-1" means the shift was refused. The original, untruncated
 				// value is returned.
 				if (WDAPIChaine.extraitChaine(vWD_ConvertedDateTimeString, 1, new WDChaineA("[#_NF_#]")).opEgal("-1"))
 				{
 					wDVarFonction = vWD_DateTimeToCalc;
-					return (WDObjet) wDVarFonction;
+					return wDVarFonction;
 				}
 				WDObjet vWD_ConvertedDateTime;
 				vWD_ConvertedDateTime = new WDDateHeure();
@@ -9468,12 +9468,12 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					// Runs on both the success and failure paths of the conversion.
 					WDException.reset();
 				}
-				return (WDObjet) wDVarFonction;
+				return wDVarFonction;
 			}
 			catch (WDException exceptionWDAPI)
 			{
 				WDObjet vWD_ExceptionMessage = new WDChaineA("EXCEPTION:\r\n");
-				WDObjet vWD_EBuildString = ((WDObjet) WDAPIVM.exceptionInfo());
+				WDObjet vWD_EBuildString = WDAPIVM.exceptionInfo();
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_EBuildString);
 				WDObjet vWD_CR = new WDChaineOptionnelle("\r\n");
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_CR);
@@ -9494,7 +9494,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// After a logged failure the procedure returns no value at all, not the input.
 				wDVarFonction = new WDVoid("fWD_calcOffset_Compatible");
 			}
-			return (WDObjet) wDVarFonction;
+			return wDVarFonction;
 		}
 		finally
 		{
@@ -9520,7 +9520,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				// Command layout: name, "[#_NF_#]", "[#_NF2_#]", then "-1".
 				WDObjet vWD_Item1 = new WDChaineA("GETSPLITSTATUS" + "[#_NF_#]" + "[#_NF2_#]" + "-1");
 				WDAPITableau.tableauAjoute(vWD_Commands, vWD_Item1);
-				((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_ProcedureBusy.setValeur(true);
+				GWDPUnitouchDisplay.ms_Project.vWD_ProcedureBusy.setValeur(true);
 				// ProcedureBusy is set just before the send and cleared only after a reply
 				// arrives.
 				GWDCPCOL_SocketProcedures.fWD_posSocketCommands(vWD_ReceivedData, vWD_Commands, new WDBooleen(false), new WDBooleen(true), new WDEntier4(1000));
@@ -9530,7 +9530,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 				{
 					WDAPIVM.multitache(new WDEntier4(-1));
 				}
-				((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_ProcedureBusy.setValeur(false);
+				GWDPUnitouchDisplay.ms_Project.vWD_ProcedureBusy.setValeur(false);
 				// Key -1 holds "<status>[#_NF_#]<detail>". A true status means the message went
 				// out, and two status strings mark the known failures.
 				WDObjet vWD_MessageSent = WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 1, new WDChaineA("[#_NF_#]"));
@@ -9543,7 +9543,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					// reply is logged whole.
 					if ((WDAPIChaine.extraitChaine(vWD_DeamonData, 1, new WDChaineA("\t"))).opEgal("200"))
 					{
-						((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_Settings.checkType(GWDCSettingsStruct.class)
+						GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class)
 								.mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_SplitTables
 								.setValeur(WDAPIChaine.extraitChaine(vWD_DeamonData, 2, new WDChaineA("\t")));
 					}
@@ -9563,15 +9563,15 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 					// The IP and port fill %1 and %2 of the message. The detail from key -1
 					// follows on a new line, and the whole text stays in vWD_ErrorBuildString.
 					String[] vWD_Parameters = new String[2];
-					vWD_Parameters[0] = ((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_Settings.checkType(GWDCSettingsStruct.class)
+					vWD_Parameters[0] = GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class)
 							.mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
-					vWD_Parameters[1] = ((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_Settings.checkType(GWDCSettingsStruct.class)
+					vWD_Parameters[1] = GWDPUnitouchDisplay.ms_Project.vWD_Settings.checkType(GWDCSettingsStruct.class)
 							.mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
-					((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_ErrorBuildString
+					GWDPUnitouchDisplay.ms_Project.vWD_ErrorBuildString
 							.setValeur((WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("There was a problem with communication to the POS (IP %1 /  port %2): ",
 									"(IP %1 /  poort %2): ")), vWD_Parameters)).opPlus("\r\n")
 											.opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, new WDChaineA("[#_NF_#]"))));
-					fWD_writeLog(new WDChaineA("Time sync with POS failed").opPlus(((GWDPUnitouchDisplay) GWDPUnitouchDisplay.ms_Project).vWD_ErrorBuildString),
+					fWD_writeLog(new WDChaineA("Time sync with POS failed").opPlus(GWDPUnitouchDisplay.ms_Project.vWD_ErrorBuildString),
 							new WDEntier4(198), new WDChaineA("POS_GetSplitStatus"), new WDBooleen(false));
 				}
 				else
@@ -9586,7 +9586,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 			{
 				// Exceptions are only logged, and no status is stored.
 				WDObjet vWD_ExceptionMessage = new WDChaineA("EXCEPTION: \r\n");
-				WDObjet vWD_EBuildString = ((WDObjet) WDAPIVM.exceptionInfo());
+				WDObjet vWD_EBuildString = WDAPIVM.exceptionInfo();
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_EBuildString);
 				WDObjet vWD_CR = new WDChaineOptionnelle("\r\n");
 				vWD_ExceptionMessage = vWD_ExceptionMessage.opPlus(vWD_CR);
@@ -12142,7 +12142,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
             if (vWD_ToDelete_ArrayNum.opInfEgal(GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.getProp(EWDPropriete.PROP_OCCURRENCE))==true){
             									//Do check!
                //Check the array now...
-               if (((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class)).mWD_JFirstTrsPk.opDiff(vWD_ToDelete_JFirstTrsPK)==true & ((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class)).mWD_JFirstTrsPk.opDiff(vWD_ToDelete_JFirstTrsPK.opMult(-1))==true){
+               if (GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opDiff(vWD_ToDelete_JFirstTrsPK)==true & GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opDiff(vWD_ToDelete_JFirstTrsPK.opMult(-1))==true){
                   //Hm, unknown JFirstTrsPK for this ArrayNum, force lookup!
                   vWD_ToDelete_ArrayNum.setValeur(-1);
                }
@@ -12166,7 +12166,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 
                vWD_i.setValeur(1); vWD_i.opInfEgal(vWD_MaxOccurenceToFindArrayNum); vWD_i.opInc()){
                   //Getting new ArrayNum
-                  if (((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class)).mWD_JFirstTrsPk.opEgal(vWD_ToDelete_JFirstTrsPK)==true){
+                  if (GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_i).checkType(GWDCJTRS_Struct.class).mWD_JFirstTrsPk.opEgal(vWD_ToDelete_JFirstTrsPK)==true){
                      //Got it, set it and leave loop
                      vWD_ToDelete_ArrayNum.setValeur(vWD_i);
                      // The first matching element wins, so a duplicate key further on is left in
@@ -12216,9 +12216,9 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
             // The nested arrays and collections of the element are emptied before the element
             // itself is removed from JTRS_Array.
             WDAPITableau.tableauSupprimeTout(GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_DITM_Array);
-            WDAPICollection.supprimeTout(((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class)).mWD_NbOfUnfinshedItmLinessOfRank);
-            WDAPICollection.supprimeTout(((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class)).mWD_NbOfUnfinshedItmLinessOfRank_OWNER);
-            WDAPICollection.supprimeTout(((GWDCJTRS_Struct)GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class)).mWD_NbItmLinesOfRank);
+            WDAPICollection.supprimeTout(GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank);
+            WDAPICollection.supprimeTout(GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_NbOfUnfinshedItmLinessOfRank_OWNER);
+            WDAPICollection.supprimeTout(GWDPUnitouchDisplay.ms_Project.vWD_JTRS_Array.get(vWD_ToDelete_ArrayNum).checkType(GWDCJTRS_Struct.class).mWD_NbItmLinesOfRank);
 
 
 
