@@ -9065,8 +9065,6 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 		initExecProcGlobale("CompareVersions");
 		try
 		{
-			WDVarNonAllouee unallocatedVariable1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee unallocatedVariable2 = WDVarNonAllouee.ref;
 			WDObjet vWD_ComparedVersionIsNewer = new WDBooleen();
 			WDObjet vWD_VersionOnline = WDParametre.traiterParametre(vWD_ToCompare_VersionString, 1, true, 0);
 			WDObjet vWD_VersionLocal = WDParametre.traiterParametre(vWD_NewVersionString, 2, true, 0);
@@ -9277,7 +9275,6 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 		WDObjet wDVarFonction;
 		try
 		{
-			WDVarNonAllouee unallocatedVariable = WDVarNonAllouee.ref;
 			WDObjet vWD_DS = WDParametre.traiterParametre(vWD_ToTestDisplayState, 1, true, 0);
 			WDObjet vWD_CriticalDisplayState = WDParametre.traiterParametre(vWD_DisplayState, 2, true, 0);
 			WDObjet vWD_Operator = WDParametre.traiterParametre(vWD_TestOperator, 3, true, 0);
@@ -9511,8 +9508,6 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 		initExecProcGlobale("POS_GetSplitStatus");
 		try
 		{
-			WDVarNonAllouee unallocatedVariable1 = WDVarNonAllouee.ref;
-			WDVarNonAllouee unallocatedVariable2 = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet vWD_ReceivedData = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 19);
@@ -10678,8 +10673,6 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 		try
 		{
 			// -- Parametres de la procedure.
-			WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
-			WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 			// Positions 1 to 5 must match the declared parameter order of the procedure.
 			vWD_JFirstTrsPk = WDParametre.traiterParametre(vWD_JFirstTrsPk,
 														1,

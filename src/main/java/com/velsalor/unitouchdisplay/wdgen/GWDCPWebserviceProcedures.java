@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -109,7 +108,6 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 					// ProjectUnitouchDisplay.ToShowProgress.HEADER = «»
 					GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_INFO.setValeur(WDChaineMultilangue.getString("Request last version of program...", "Laatste versie van programma opvragen..."));
 					GWDCPCOL_GlobalProcedures.fWD_showProgress(new WDEntier4(0), new WDChaineU(WDChaineMultilangue.getString("Version check", "Versie check")), GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_INFO);
-					WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 					WDObjet vWD_ResultDoc = new WDInstance(new WDXMLDocument());
 					// ResultDoc : Instance de XMLDocument
 					vWD_ResultDoc.setValeur(fWD_cALL_webservice(vWD_PostData, new WDChaineA("GetVersion")));
@@ -271,13 +269,11 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 
 					if (vWD_QuestionResult.opEgal(true)) {
 						// Request the update information file from the POS
-						WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 						WDObjet vWD_Commands = new WDTableauSimple(1, new int[] { 0 }, 0, 19);
 						// Commands : Tableau Dynamique à 1 dimension de Chaîne
 						WDAPITableau.tableauAjoute(vWD_Commands, new WDChaineA("DATAGET UD_UpdateInfo.conf[#_NF_#]201 Ready[#_NF2_#]2[#_NF2_#]410 File not found,//END[#_NF2_#]2[#_NF2_#]"));
 						GWDCPCOL_GlobalProcedures.fWD_writeLog(new WDChaineA("Doing command '").opPlus(WDAPIChaine.extraitChaine(vWD_Commands.get(1), 1, new WDChaineA("[#_NF_#]"))), new WDEntier4(100), new WDChaineA("GetCurrentVersion"), new WDBooleen(false));
 
-						WDVarNonAllouee unallocated2 = WDVarNonAllouee.ref;
 						WDObjet vWD_ReceivedData = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 19);
 						// ReceivedData : Tableau Associatif de Chaîne
 
@@ -348,11 +344,9 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 													GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_INFO.setValeur(WDChaineMultilangue.getString("Receiving update from POS...", "Bezig met ontvangen van de update van de kassa..."));
 													GWDCPCOL_GlobalProcedures.fWD_showProgress(new WDEntier4(0), GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_HEADER, GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_INFO, new WDEntier4(-999), new WDEntier4(0));
 
-													WDVarNonAllouee unallocated3 = WDVarNonAllouee.ref;
 													WDObjet vWD_ReceivedData2 = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 19);
 													// ReceivedData2 : Tableau Associatif de Chaîne
 
-													WDVarNonAllouee unallocated4 = WDVarNonAllouee.ref;
 													WDObjet vWD_Commands2 = new WDTableauSimple(1, new int[] { 0 }, 0, 19);
 													// Commands2 : Tableau Dynamique à 1 dimension de Chaîne
 
@@ -598,8 +592,6 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 			WDObjet vWD_PostData = new WDChaineA();
 			// PostData : Chaîne
 
-			WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
-
 			GWDPUnitouchDisplay.ms_Project.vWD_LastUpdatedServerDateTime.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 			// ProjectUnitouchDisplay.LastUpdatedServerDateTime = DateSys()+HeureSys()
 
@@ -639,7 +631,6 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 				return new WDBooleen(false);
 			}
 
-			WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 			WDObjet vWD_GetServerResultData = new WDInstance(new WDXMLNoeud(null));
 			IWDParcours recordLoop = null;
 			try {
@@ -707,12 +698,10 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 
 		try {
 			// *** Variables locales
-			WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 			WDObjet vWD_WebserviceSocketName = new WDChaineA();
 			// WebserviceSocketName : Chaîne
 			WDObjet vWD_WebServiceResultString = new WDChaineA();
 			// WebServiceResultString : Chaîne
-			WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 
 			// *** Parametres
 			vWD_PostData = WDParametre.traiterParametre(vWD_PostData, 1, true, 19);
@@ -1371,7 +1360,6 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 				// ProjectUnitouchDisplay.ToShowProgress.INFO = «Lijst met versies opvragen»
 				GWDCPCOL_GlobalProcedures.fWD_showProgress(new WDEntier4(-1), GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_HEADER, GWDPUnitouchDisplay.ms_Project.vWD_ToShowProgress_INFO, new WDEntier4(-999), new WDEntier4(0));
 
-				WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 				WDObjet vWD_ResultDoc = new WDInstance(new WDXMLDocument());
 				// ResultDoc : Instance de XMLDocument
 				vWD_ResultDoc.setValeur(fWD_cALL_webservice(vWD_PostData, new WDChaineA("GetVersion")));
@@ -1416,7 +1404,6 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 					// ExtraVersionString : Chaîne
 					WDObjet vWD_BTN_VisibleBool = new WDBooleen();
 					// BTN_VisibleBool : Logique
-					WDVarNonAllouee unallocated1 = WDVarNonAllouee.ref;
 					WDObjet vWD_STC_Color = new WDInstance(new WDCouleurWL());
 					// STC_Color : Instance de Couleur
 					WDObjet vWD_GetVersionResultString = new WDChaineA();
