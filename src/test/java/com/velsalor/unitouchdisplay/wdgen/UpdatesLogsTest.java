@@ -302,7 +302,7 @@ public class UpdatesLogsTest
 		WDAPIVM.multitache(new WDEntier4(-5));
 	}
 
-	// ---- 1. check for an update from the menu
+	// ---- check for an update from the menu
 
 	@Test
 	public void theMenuUpdateCheckInstallsANewerVersionAndSaysWhenThereIsNone() throws Exception
@@ -329,7 +329,7 @@ public class UpdatesLogsTest
 		assertFalse(m_pos.received.toString(), m_pos.received.toString().contains("DATAGET"));
 	}
 
-	// ---- 2. update from the POS
+	// ---- update from the POS
 
 	@Test
 	public void withoutTheWebServiceTheUpdateComesFromThePos() throws Exception
@@ -353,7 +353,7 @@ public class UpdatesLogsTest
 		assertFalse(GWDPUnitouchDisplay.vWD_LockPosSocketcommands.getBoolean());
 	}
 
-	// ---- 3. the versions list window, from the POS settings window
+	// ---- the versions list window, from the POS settings window
 
 	@Test
 	public void theSettingsButtonListsTheVersionsTogglesTestVersionsInstallsTheOneChosenAndClosesBack() throws Exception
@@ -396,7 +396,7 @@ public class UpdatesLogsTest
 		assertTrue(a.isFinishing());
 		assertEquals("WIN_ADMINSETTINGS", WDAPIFenetre.fenEnCours().getString());
 	}
-	// ---- 4. the log and its daily clean-up
+	// ---- the log and its daily clean-up
 
 	@Test
 	public void debugTextGoesToTheDaysLogAndTheDailyCleanUpDropsOldLogsAndBackups() throws Exception
@@ -428,7 +428,7 @@ public class UpdatesLogsTest
 		assertTrue(recente.exists());
 	}
 
-	// ---- 5. send the configuration and the log
+	// ---- send the configuration and the log
 
 	@Test
 	public void theSendLogWindowWantsADescriptionAndSendsTheBackupByFtpOrElseToThePos() throws Exception
@@ -483,7 +483,7 @@ public class UpdatesLogsTest
 		}
 	}
 
-	// ---- 6. the housekeeping tick
+	// ---- the housekeeping tick
 
 	@Test
 	public void theTickDimsTheIdleScreenKeepsTheLicenceAliveAndRestartsAtItsTime() throws Exception
@@ -520,7 +520,7 @@ public class UpdatesLogsTest
 		assertEquals(qt.getPackageName(), shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getPackageName());
 	}
 
-	// ---- 7. end and restart
+	// ---- end and restart
 
 	@Test
 	public void shutdownFreesTheLicenceAndEndsTheProgramWhileRestartKeepsIt() throws Exception
@@ -544,7 +544,7 @@ public class UpdatesLogsTest
 		assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 
-	// ---- 8. import memory data
+	// ---- import memory data
 
 	@Test
 	public void importFromTheDebugMenuKeepsThePosSettingsUnlessTakenOverAndReportsAMissingFile() throws Exception
@@ -575,7 +575,7 @@ public class UpdatesLogsTest
 		assertTrue(GWDPUnitouchDisplay.vWD_ImportMemoryMode.getBoolean());
 	}
 
-	// ---- 9. language and department toggles from the menu
+	// ---- language and department toggles from the menu
 
 	@Test
 	public void theMenuSwitchesTheLanguageAndTogglesTheDepartmentsAndTheFilter() throws Exception
