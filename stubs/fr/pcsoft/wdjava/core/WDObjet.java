@@ -9,7 +9,6 @@ package fr.pcsoft.wdjava.core;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDVoid;
-import fr.pcsoft.wdjava.core.types.w;
 
 import java.math.BigDecimal;
 
@@ -83,11 +82,11 @@ public abstract class WDObjet implements Cloneable
 	public void release() { }
 
 	// ---- arithmetic
-	public w opPlus(WDObjet o) { return cible().opPlus(o); }
-	public w opPlus(String o) { return cible().opPlus(o); }
-	public w opPlus(int o) { return cible().opPlus(o); }
-	public w opPlus(long o) { return cible().opPlus(o); }
-	public w opPlus(double o) { return cible().opPlus(o); }
+	public WDObjet opPlus(WDObjet o) { return cible().opPlus(o); }
+	public WDObjet opPlus(String o) { return cible().opPlus(o); }
+	public WDObjet opPlus(int o) { return cible().opPlus(o); }
+	public WDObjet opPlus(long o) { return cible().opPlus(o); }
+	public WDObjet opPlus(double o) { return cible().opPlus(o); }
 	public WDObjet opMoins(WDObjet o) { return cible().opMoins(o); }
 	public WDObjet opMoins(int o) { return cible().opMoins(o); }
 	public WDObjet opMoins(long o) { return cible().opMoins(o); }

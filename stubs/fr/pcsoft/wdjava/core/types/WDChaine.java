@@ -59,11 +59,11 @@ public class WDChaine extends WDTypeSimple
 		try { return Double.parseDouble(t.substring(0, i).replace(',', '.')); } catch (NumberFormatException e) { return 0; }
 	}
 
-	@Override public w opPlus(WDObjet o) { return new WDChaineU(m_valeur + o.getString()); }
-	@Override public w opPlus(String o) { return new WDChaineU(m_valeur + o); }
-	@Override public w opPlus(int o) { return new WDChaineU(m_valeur + o); }
-	@Override public w opPlus(long o) { return new WDChaineU(m_valeur + o); }
-	@Override public w opPlus(double o) { return new WDChaineU(m_valeur + WDReel.formater(o)); }
+	@Override public WDObjet opPlus(WDObjet o) { return new WDChaineU(m_valeur + o.getString()); }
+	@Override public WDObjet opPlus(String o) { return new WDChaineU(m_valeur + o); }
+	@Override public WDObjet opPlus(int o) { return new WDChaineU(m_valeur + o); }
+	@Override public WDObjet opPlus(long o) { return new WDChaineU(m_valeur + o); }
+	@Override public WDObjet opPlus(double o) { return new WDChaineU(m_valeur + WDReel.formater(o)); }
 
 	@Override public WDObjet getOccurrence() { return new WDEntier(m_valeur.length()); }
 }

@@ -98,22 +98,22 @@ public abstract class WDTypeDate extends WDChaine
 	/** The unit that a plain number adds: days for a date, centiseconds for a time. */
 	protected ChronoUnit uniteNombre() { return avecDate() ? ChronoUnit.DAYS : ChronoUnit.MILLIS; }
 
-	protected w ajouter(long n, ChronoUnit u)
+	protected WDObjet ajouter(long n, ChronoUnit u)
 	{
 		final WDTypeDate r = (WDTypeDate) getClone();
 		if (m_dt != null) r.setMoment(m_dt.plus(n, u));
 		return r;
 	}
 
-	@Override public w opPlus(WDObjet o)
+	@Override public WDObjet opPlus(WDObjet o)
 	{
 		final WDObjet v = o.getValeur();
 		if (v instanceof WDDuree) return ajouter(v.getLong(), ChronoUnit.MILLIS);
 		if (v.isNumerique()) return opPlus(v.getLong());
 		return super.opPlus(v);
 	}
-	@Override public w opPlus(int n) { return opPlus((long) n); }
-	@Override public w opPlus(long n) { return avecDate() ? ajouter(n, ChronoUnit.DAYS) : ajouter(n * 10, ChronoUnit.MILLIS); }
+	@Override public WDObjet opPlus(int n) { return opPlus((long) n); }
+	@Override public WDObjet opPlus(long n) { return avecDate() ? ajouter(n, ChronoUnit.DAYS) : ajouter(n * 10, ChronoUnit.MILLIS); }
 
 	@Override public WDObjet opMoins(WDObjet o)
 	{

@@ -10,7 +10,7 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
-public abstract class WDTypeSimple extends w
+public abstract class WDTypeSimple extends WDObjet
 {
 	@Override public WDObjet getValeur() { return this; }
 	@Override public boolean isNull() { return false; }
@@ -52,7 +52,7 @@ public abstract class WDTypeSimple extends w
 	}
 
 	/** A number result: an integer when both sides are whole, else a real. */
-	static w nombre(double d, boolean entier)
+	static WDObjet nombre(double d, boolean entier)
 	{
 		return entier && Math.abs(d) < 9.2e18 ? new WDEntier((long) d) : new WDReel(d);
 	}
@@ -66,15 +66,15 @@ public abstract class WDTypeSimple extends w
 
 	// ---- arithmetic: numbers by default, texts override opPlus
 	/** A number plus a text adds when the text reads as a number, else concatenates (10 + "a" is "10a"). */
-	@Override public w opPlus(WDObjet o)
+	@Override public WDObjet opPlus(WDObjet o)
 	{
 		if (o.isChaine() && lireNombre(o.getString()) == null) return new WDChaineU(getString() + o.getString());
 		return nombre(getDouble() + o.getDouble(), isEntier() && entier(o));
 	}
-	@Override public w opPlus(String o) { return opPlus(new WDChaineU(o)); }
-	@Override public w opPlus(int o) { return nombre(getDouble() + o, isEntier()); }
-	@Override public w opPlus(long o) { return nombre(getDouble() + o, isEntier()); }
-	@Override public w opPlus(double o) { return opPlus(new WDReel(o)); }
+	@Override public WDObjet opPlus(String o) { return opPlus(new WDChaineU(o)); }
+	@Override public WDObjet opPlus(int o) { return nombre(getDouble() + o, isEntier()); }
+	@Override public WDObjet opPlus(long o) { return nombre(getDouble() + o, isEntier()); }
+	@Override public WDObjet opPlus(double o) { return opPlus(new WDReel(o)); }
 	@Override public WDObjet opMoins(WDObjet o) { return nombre(getDouble() - o.getDouble(), isEntier() && entier(o)); }
 	@Override public WDObjet opMoins(int o) { return nombre(getDouble() - o, isEntier()); }
 	@Override public WDObjet opMoins(long o) { return nombre(getDouble() - o, isEntier()); }

@@ -19,6 +19,6 @@ public class WDVoid extends WDTypeSimple
 	@Override public void setValeur(String s) { throw new fr.pcsoft.wdjava.core.erreur.WDException(m_nomProcedure + " returns no value"); }
 	@Override public void setValeur(WDObjet o) { setValeur(""); }
 	@Override public boolean opEgal(WDObjet o) { return o.isNull() || (o.getValeur() instanceof WDTypeSimple && ((WDTypeSimple) o.getValeur()).isVide()); }
-	@Override public w opPlus(WDObjet o) { return new WDChaineU(o.getString()); }
-	@Override public w opPlus(String o) { return new WDChaineU(o); }
+	@Override public WDObjet opPlus(WDObjet o) { return new WDChaineU(o.getString()); }
+	@Override public WDObjet opPlus(String o) { return new WDChaineU(o); }
 }

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.Parcours;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.w;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -115,11 +114,11 @@ public class WDXMLNoeud extends WDObjet
 	@Override public void setValeur(double v) { setValeur(new fr.pcsoft.wdjava.core.types.WDReel(v).getString()); }
 	@Override public void setValeur(boolean v) { setValeur(v ? "1" : "0"); }
 
-	@Override public w opPlus(WDObjet o) { return texte().opPlus(o); }
-	@Override public w opPlus(String o) { return texte().opPlus(o); }
-	@Override public w opPlus(int o) { return texte().opPlus(o); }
-	@Override public w opPlus(long o) { return texte().opPlus(o); }
-	@Override public w opPlus(double o) { return texte().opPlus(o); }
+	@Override public WDObjet opPlus(WDObjet o) { return texte().opPlus(o); }
+	@Override public WDObjet opPlus(String o) { return texte().opPlus(o); }
+	@Override public WDObjet opPlus(int o) { return texte().opPlus(o); }
+	@Override public WDObjet opPlus(long o) { return texte().opPlus(o); }
+	@Override public WDObjet opPlus(double o) { return texte().opPlus(o); }
 	@Override public boolean opEgal(WDObjet o) { return texte().opEgal(o); }
 	@Override public boolean opEgal(String o) { return texte().opEgal(o); }
 	@Override public boolean opEgal(int o) { return texte().opEgal(o); }

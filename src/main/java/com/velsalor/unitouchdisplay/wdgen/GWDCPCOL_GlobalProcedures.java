@@ -55,7 +55,6 @@ import fr.pcsoft.wdjava.api.WDAPIBatterie;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.core.types.w;
 import fr.pcsoft.wdjava.api.WDAPICollection;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 import fr.pcsoft.wdjava.api.WDAPIHash;
@@ -9786,7 +9785,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
                   // does.
                   if (WDAPIChaine.gauche(vWD_ReceivedData.get(2), 4).opEgal("412 "))
                   {
-                    w vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
+                    WDObjet vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
                     String[] vWD_SocketParams = new String[2];
                     vWD_SocketParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
                     vWD_SocketParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
@@ -9799,7 +9798,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
                   }
                   else
                   {
-                    w vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
+                    WDObjet vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
                     String[] vWD_SocketParams = new String[2];
                     vWD_SocketParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
                     vWD_SocketParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
@@ -9808,7 +9807,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
                 }
                 else
                 {
-                  w vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
+                  WDObjet vWD_ErrorText = new WDChaineU(WDChaineMultilangue.getString("Error setting the status done: ", "Fout met het zetten van de status klaar: ")).opPlus("\r\n").opPlus(vWD_ReceivedData.get(0)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(1)).opPlus(new WDChaineOptionnelle("\r\n")).opPlus(vWD_ReceivedData.get(2));
                   String[] vWD_SocketParams = new String[2];
                   vWD_SocketParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
                   vWD_SocketParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
@@ -9839,7 +9838,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
               String[] vWD_SocketParams = new String[2];
               vWD_SocketParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
               vWD_SocketParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
-              w vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_SocketParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, (new WDChaineA("[#_NF_#]"))));
+              WDObjet vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_SocketParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, (new WDChaineA("[#_NF_#]"))));
               fWD_addDebugText(vWD_Message, (new WDBooleen(true)), GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug, (new WDBooleen(true)), (new WDEntier4(999)), (new WDChaineA("POS_ChangeItemState")), (new WDEntier4(3000)), (new WDBooleen(true)));
               // Same as above, stored under the "_DEAMON_NOT_READY_" key.
               GWDPUnitouchDisplay.vWD_SocketFailedDates.get("_DEAMON_NOT_READY_").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
@@ -13036,7 +13035,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						String[] vWD_MessageParams = new String[2];
 						vWD_MessageParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
 						vWD_MessageParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
-						w vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_MessageParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, new WDChaineA("[#_NF_#]")));
+						WDObjet vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_MessageParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, new WDChaineA("[#_NF_#]")));
 						fWD_addDebugText(vWD_Message, new WDBooleen(true), GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug, new WDBooleen(true), new WDEntier4(999), new WDChaineA("POS_ChangePrio"), new WDEntier4(3000), new WDBooleen(true));
 						// Remember when the socket failed
 						GWDPUnitouchDisplay.vWD_SocketFailedDates.get("_DEAMON_NOT_READY_").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
@@ -13120,7 +13119,7 @@ opPlus(GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_
 						String[] vWD_MessageParams = new String[2];
 						vWD_MessageParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
 						vWD_MessageParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
-						w vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_MessageParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, new WDChaineA("[#_NF_#]")));
+						WDObjet vWD_Message = WDAPIChaine.chaineConstruit(vWD_MessageFormat, vWD_MessageParams).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(vWD_ReceivedData.get(-1), 2, new WDChaineA("[#_NF_#]")));
 						fWD_addDebugText(vWD_Message, new WDBooleen(true), GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug, new WDBooleen(true), new WDEntier4(999), new WDChaineA("POS_ChangePrio"), new WDEntier4(3000), new WDBooleen(true));
 						// Remember when the socket failed
 						GWDPUnitouchDisplay.vWD_SocketFailedDates.get("_DEAMON_NOT_READY_").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));

@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.w;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -172,7 +171,7 @@ class GWDCPCOL_SocketProcedures extends WDCollProcAndroid {
                                                             pWD_ReceivedData.get(vWD_CommandCounter).setValeur("");
                                                             vWD_TmpReceived.setValeur(WDAPISocket.socketLit(vWD_PosSocket_NAME.getString(), false, GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_TimeOut).opPlus(WDAPIChaine.caract(10)));
                                                             if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal(true) && vWD_TmpReceived.opDiff("") && vWD_DoNotLogWhatWasReceived.opEgal(false)) {
-                                                                w answerText = new WDChaineA("POS, answer: ").opPlus(WDAPIChaine.remplace(vWD_TmpReceived, WDAPIChaine.caract(10), new WDChaineA("<LF>")));
+                                                                WDObjet answerText = new WDChaineA("POS, answer: ").opPlus(WDAPIChaine.remplace(vWD_TmpReceived, WDAPIChaine.caract(10), new WDChaineA("<LF>")));
                                                                 String[] answerParams = new String[2];
                                                                 answerParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
                                                                 answerParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();
@@ -266,7 +265,7 @@ class GWDCPCOL_SocketProcedures extends WDCollProcAndroid {
                                                 }
                                                 vWD_TmpReceived.setValeur(WDAPISocket.socketLit(vWD_PosSocket_NAME.getString(), false, GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_TimeOut).opPlus(WDAPIChaine.caract(10)));
                                                 if (GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_FullDebug.opEgal(true) && vWD_TmpReceived.opDiff("") && vWD_DoNotLogWhatWasReceived.opEgal(false)) {
-                                                    w answerText = new WDChaineA("POS, answer: ").opPlus(WDAPIChaine.remplace(vWD_TmpReceived, WDAPIChaine.caract(10), new WDChaineA("<LF>")));
+                                                    WDObjet answerText = new WDChaineA("POS, answer: ").opPlus(WDAPIChaine.remplace(vWD_TmpReceived, WDAPIChaine.caract(10), new WDChaineA("<LF>")));
                                                     String[] answerParams = new String[2];
                                                     answerParams[0] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_IP.getString();
                                                     answerParams[1] = GWDPUnitouchDisplay.vWD_Settings.checkType(GWDCSettingsStruct.class).mWD_PosSettings.checkType(GWDCPosSettingsStruct.class).mWD_PosSocket_Port.getString();

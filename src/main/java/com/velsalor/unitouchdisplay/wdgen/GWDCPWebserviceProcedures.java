@@ -40,7 +40,6 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.core.types.w;
 import fr.pcsoft.wdjava.ui.dessin.WDCouleurWL;
 import fr.pcsoft.wdjava.xml.dino.WDXMLDocument;
 import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
@@ -781,7 +780,7 @@ class GWDCPWebserviceProcedures extends WDCollProcAndroid
 						WDObjet vWD_HeaderRequest = new WDChaineA();
 						// HeaderRequest : Chaîne
 						WDChaineA postAction = new WDChaineA("/UNITOUCHSOAPSERVER_WEB/awws/UnitouchSoapServer.awws");
-						w soapActionValue = new WDChaineA("urn:UnitouchSoapServer/").opPlus(vWD_PostType);
+						WDObjet soapActionValue = new WDChaineA("urn:UnitouchSoapServer/").opPlus(vWD_PostType);
 						vWD_HeaderRequest.setValeur(fWD_sOAP_CreatePostHeader(postAction, soapActionValue, GWDPUnitouchDisplay.ms_Project.vWD_WebserviceHost, WDAPIChaine.taille(vWD_PostData)));
 						WDObjet vWD_ToSendData = new WDChaineA();
 						// ToSendData : Chaîne
