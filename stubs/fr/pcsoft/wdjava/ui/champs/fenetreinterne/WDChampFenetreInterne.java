@@ -75,7 +75,7 @@ public class WDChampFenetreInterne extends WDChamp
 				{
 					try
 					{
-						final Object r = m.invoke(fi, (Object[]) (n == 0 ? new Object[0] : parametres));
+						final Object r = m.invoke(fi, n == 0 ? new Object[0] : parametres);
 						return r instanceof WDObjet ? (WDObjet) r : null;
 					}
 					catch (java.lang.reflect.InvocationTargetException e)
