@@ -1,8 +1,12 @@
 package com.velsalor.unitouchdisplay;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
@@ -23,8 +27,15 @@ public class TemporaryForegroundService extends Service {
         super.onCreate();
         Log.d("TemporaryForegroundService", "Temporary foreground service started");
 
-        // Start a foreground service while restarting the app
-        Notification notification = new Notification.Builder(this)
+        // Start a foreground service while restarting the app. From API 26 the notification needs a
+        // channel, so the channel is created first.
+        Notification.Builder builder = new Notification.Builder(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, "Restart Service", NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, CHANNEL_ID);
+        }
+        Notification notification = builder
                 .setContentTitle("Restarting App")
                 .setContentText("Please wait...")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)

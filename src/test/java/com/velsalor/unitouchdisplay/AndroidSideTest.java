@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -144,7 +145,8 @@ public class AndroidSideTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         ServiceController<TemporaryForegroundService> temp = Robolectric.buildService(TemporaryForegroundService.class).create();
-        assertNotNull(shadowOf(temp.get()).getLastForegroundNotification());
+        // the foreground notification has a channel that the system knows
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(shadowOf(temp.get()).getLastForegroundNotification().getChannelId()));
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals(QtActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shadowOf(temp.get()).isStoppedBySelf());
